@@ -1,0 +1,14 @@
+package brineTia.smarPixel.diskOverPa;
+
+/**
+ * Shows the fullscreen ad, passing true.
+ */
+final class AdRetryTask implements Runnable {
+    AdRetryTask() {
+    }
+
+    @Override
+    public void run() {
+        FullscreenAdManager.showFullscreen(true);
+    }
+}

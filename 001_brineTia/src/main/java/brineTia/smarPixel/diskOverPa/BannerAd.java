@@ -1,0 +1,133 @@
+package brineTia.smarPixel.diskOverPa;
+
+import android.widget.RelativeLayout;
+
+import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
+import brineTia.smarPixel.common.util.AdLogger;
+
+/**
+ * Static banner control; every public action posts a task through AdCore.runOnUiThread instead of
+ * touching the layout directly.
+ */
+public class BannerAd extends AdFlags {
+
+    public static boolean isAlreadyInit = false;
+
+    /**
+     * 是否已经开始定时刷新
+     */
+    public static boolean isRefreshScheduled = false;
+
+    /**
+     * 广告名称
+     */
+    static final String bannerAdName = "BannerAd";
+
+    static boolean isAutoLoad = true;
+
+    static String logTag = "brineTia.smarPixel.diskOverPa.iterateMeth";
+
+    static RelativeLayout bannerLayout;
+
+    static boolean isBannerShown = false;
+    /**
+     * Banner布局参数
+     * */
+    static RelativeLayout.LayoutParams params ;
+    /**
+     * 广告刷新时间间隔（毫秒）
+     */
+    private static long intervalMillis = 1000;
+
+    /**
+     * 初始化Banner并请求加载
+     */
+    public static void initBanner() {
+        AdLogger.i(logTag, "测试调用banner的初始化1");
+        // The init task is posted before the load request.
+        AdCore.runOnUiThread(new BannerInitTask());
+        BannerAd.requestBanner();
+    }
+
+    /**
+     * 使用指定广告初始化Banner
+     *
+     * @param baseAd
+     */
+    public static void initBannerWithAd(final BaseAd baseAd) {
+        AdLogger.i(logTag, "测试调用banner的初始化1");
+        AdCore.runOnUiThread(new BannerAddTask(baseAd));
+    }
+
+    /**
+     * 开始显示Banner的流程
+     */
+    public static void startBannerFlow() {
+        // Init runs again only when the banner has already been initialised; the request below
+        // runs either way.
+        if (isAlreadyInit) {
+            BannerAd.initBanner();
+        }
+
+        //加载Banner
+        BannerAd.requestBanner();
+
+        // Refresh is rescheduled only if an earlier scheduleRefresh call set the flag.
+        if (isRefreshScheduled) {
+            BannerAd.scheduleRefresh();
+        }
+
+        boolean isMain = BannerAd.isMainEnabled;
+    }
+
+    public static void destroyBanner() {
+        AdCore.runOnUiThread(new DestroyAdsTask());
+    }
+
+    /**
+     * 标记已开始刷新，并延迟执行刷新任务
+     */
+    public static void scheduleRefresh() {
+        // The flag is set before posting, so a later startBannerFlow schedules refresh again.
+        isRefreshScheduled = true;
+        // The refresh task runs after intervalMillis, 1000 ms unless changed.
+        AdCore.runOnUiThread(new AdRefreshTask(), intervalMillis);
+    }
+
+    public static void hideBanner() {
+        AdCore.runOnUiThread(new BannerShowTask());
+    }
+
+    public static void requestBanner() {
+        AdCore.runOnUiThread(new RequestBannerTask());
+    }
+
+    public static void removeBanner() {
+        AdCore.runOnUiThread(new RemoveBannerTask());
+    }
+
+    /**
+     * 设置显示广告的位置
+     *
+     * @param widthPercent
+     * @param heightPercent
+     * @param isForce
+     */
+    public static void setBannerPosition(final int widthPercent, final int heightPercent, final boolean isForce) {
+        AdCore.runOnUiThread(new SetBannerPositionTask(widthPercent, heightPercent, isForce));
+    }
+
+    /**
+     * 无操作
+     */
+    public static void noOp() {
+    }
+
+    public static void postNoOpTask() {
+        AdCore.runOnUiThread(new NoOpTask());
+    }
+
+    public static void postNoopTask() {
+        AdCore.runOnUiThread(new NoopTask());
+    }
+}

@@ -1,0 +1,89 @@
+package brineTia.smarPixel.diskOverPa;
+
+import brineTia.smarPixel.diskOverPa.wontxe7.YouMiOfferwallAdapter;
+import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
+import adkit.mediation.util.log.AdLogger;
+
+/**
+ * Applies one network's weight to every ad list. Then it turns that network on or off by the
+ * weight.
+ */
+final class SetAdWeightTask implements Runnable {
+    final String adType;          //广告名称
+    final int weight;           //新的权重
+
+    SetAdWeightTask(String adType, int weight) {
+        this.adType = adType;
+        this.weight = weight;
+    }
+
+    @Override
+    public void run() {
+        try {
+            //直接拿到广告源管理中对应的广告信息 更改
+            AdInfo adInfo1 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.serviceAdList, adType);            //find or create
+            adInfo1.setWeight(weight);
+
+            AdLogger.debug(AdManager.logTag, "SetAdViewWeight  serviceAdList==: " + BaseAdManager.serviceAdList);
+
+            if (BaseAdManager.serviceAdList != null) {
+                AdManager.saveAdList(BaseAdManager.serviceAdList);
+            }
+
+            AdInfo adInfo2 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.bannerAdList, adType);
+            adInfo2.setWeight(weight);
+
+            AdInfo adInfo3 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.fullscreenAdList, adType);
+            adInfo3.setWeight(weight);
+
+            AdInfo adInfo4 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.videoAdList, adType);
+            adInfo4.setWeight(weight);
+
+            AdInfo adInfo5 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.startScreenAdList, adType);
+            adInfo5.setWeight( weight);
+
+
+            // YouMi is an offerwall, so it is switched by weight and loads offers instead of an ad
+            // view.
+            if (adInfo5.getAdName().equals("YouMi")){
+                // A weight of zero or less disables YouMi and skips loading.
+                if (adInfo5.getWeight() <= 0){
+                    YouMiOfferwallAdapter.getInstance().setEnabled(false);
+                    return;
+                }
+                YouMiOfferwallAdapter.getInstance().setEnabled(true);
+
+                AdManager.runOnMainThread(new AdLoadRunnable(this));
+
+            }else  {
+
+                // Names with no registered adapter change only the list weights.
+                BaseAd baseAd = BaseAdManager.managerAds.get(adInfo5.getAdName());
+                if (baseAd != null) {
+                    if (adInfo5.getWeight() > 0){
+                        AdLogger.debug(AdManager.logTag, "setWeightHas   adname :"+baseAd.getNetworkName());
+
+                        // An ad that is already loaded is left as it is.
+                        if (!baseAd.isLoaded()){
+                            baseAd.setEnabled(true);
+
+                            BannerAdManager.registerAd(baseAd);
+
+                            baseAd.initAdView(AdManager.sActivity);
+                            baseAd.loadAd(AdManager.sActivity);
+
+
+                        }
+                    }else {
+                        AdLogger.debug(AdManager.logTag, "setWeightHas f "+" adname :"+baseAd.getNetworkName());
+                        baseAd.setEnabled(false);
+                    }
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            AdLogger.debug("测试", e.getMessage());
+        }
+    }
+}

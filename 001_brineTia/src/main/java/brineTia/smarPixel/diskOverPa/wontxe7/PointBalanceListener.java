@@ -1,0 +1,29 @@
+package brineTia.smarPixel.diskOverPa.wontxe7;
+
+import brineTia.meItemDebug.metaIterateConcrete.AnalyticsReporter;
+import brineTia.smarPixel.util.log.AdLogger;
+
+import ebz.lsds.qamj.os.TUa7NZN;
+
+/**
+ * Logs balance changes for YouMiOfferwallAdapter and reports them to analytics. It changes no
+ * adapter state.
+ */
+class PointBalanceListener implements TUa7NZN {
+
+    final YouMiOfferwallAdapter adapter;
+
+    PointBalanceListener(YouMiOfferwallAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onPointBalanceChange(float v) {
+
+        AdLogger.info(adapter.logTag, "PointsChangeNotify   onPointBalanceChange  v==" + v);
+
+        // The balance is sent as its float text, for example "12.5".
+        AnalyticsReporter.logEvent("A_YouMi_OfferwallAd_onGetCurrencyBalanceResponse", "" + v);
+    }
+
+}

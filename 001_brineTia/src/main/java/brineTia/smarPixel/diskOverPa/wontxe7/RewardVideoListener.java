@@ -1,0 +1,102 @@
+package brineTia.smarPixel.diskOverPa.wontxe7;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.rewardvideo.api.ATRewardVideoListener;
+
+import brineTia.meItemDebug.metaIterateConcrete.EventTracker;
+import brineTia.smarPixel.utils.log.AdLogger;
+import brineTia.tagParAssociated.formalFuMemory.EventBus;
+
+/**
+ * 激励视频广告回调接口
+ */
+class RewardVideoListener implements ATRewardVideoListener {
+
+    /**
+     * Rewarded-video callbacks. Each one updates the adapter's state and sends one tracking event.
+     */
+    final TopOnAdAdapter adapter;
+
+    RewardVideoListener(TopOnAdAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+
+        adapter.markVideoLoaded(adapter.adName);
+
+        AdLogger.logInfo(adapter.TAG, adapter.adName + " video onVideoLoadSuccess:" + Thread.currentThread());
+
+        // The event carries the adapter's requestTime so it can be read alongside the request.
+        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdLoad", "_requestTime_" + adapter.requestTime);
+    }
+
+    @Override
+    public void onRewardedVideoAdFailed(AdError errorCode) {
+        // Integer.parseInt throws if the SDK error code is not numeric, and then the log and
+        // tracking below are skipped.
+        adapter.reportLoadFailed(adapter.adName, Integer.parseInt(errorCode.getCode()));
+        AdLogger.logInfo(adapter.TAG, adapter.adName + " video onVideoLoadFail errorMsg:" + errorCode.getDesc()
+                + "Platform error:" + errorCode.getPlatformCode() + "," + errorCode.getPlatformMSG());
+
+        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdFailedToLoad", errorCode.getDesc() + "_requestTime_" + adapter.requestTime);
+    }
+
+    @Override
+    public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
+        // Shown is reported at play start, as Unity does in onUnityAdsStart.
+        adapter.notifyAdShown();
+        AdLogger.logInfo(adapter.TAG, adapter.adName + " video onAdShow");
+
+        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdOpened", null);
+    }
+
+    @Override
+    public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
+        AdLogger.logInfo(adapter.TAG, adapter.adName + " video onRewardedVideoAdPlayEnd, atAdInfo:" + atAdInfo.printInfo());
+
+        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_onVideoAdPlayEnd", null);
+        adapter.onVideoPlayEnd();
+    }
+
+
+    @Override
+    public void onRewardedVideoAdPlayFailed(AdError errorCode, ATAdInfo atAdInfo) {
+        AdLogger.logInfo(adapter.TAG, adapter.adName + " video onRewardedVideoAdPlayFailed="
+                + errorCode.getDesc() + "Platform error:" + errorCode.getPlatformCode() + "," + errorCode.getPlatformMSG());
+
+        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdShowFail", "" + errorCode.getDesc());
+
+        // Every play failure posts this same event whatever the cause, just as the Unity ERROR
+        // finish does.
+        EventBus.post("OnShowVideoFailByLowMemorry");
+        adapter.handleVideoPlayFailed(true);
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
+        AdLogger.logInfo(adapter.TAG, adapter.adName + " video onVideoComplete " + atAdInfo.printInfo());
+
+        // Closing only marks the ad finished here. Play end is passed on through onVideoPlayEnd.
+        adapter.markAdFinished();
+
+        EventTracker.trackEvent("A_TopOnAd_VideoAd_onVideoClosed", null);
+    }
+
+
+    @Override
+    public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
+        AdLogger.logInfo(adapter.TAG, adapter.adName + " video onRewardedVideoAdPlayClicked" + atAdInfo.printInfo());
+        adapter.onVideoClicked();
+        EventTracker.trackEvent("A_topOnAd_VideoAd_onRewardedVideoAdPlayClicked", null);
+    }
+
+
+    @Override
+    public void onReward(ATAdInfo atAdInfo) {
+        // onReward only logs and posts no event.
+        AdLogger.logDebug(adapter.TAG, "onReward:" + atAdInfo.printInfo());
+    }
+}

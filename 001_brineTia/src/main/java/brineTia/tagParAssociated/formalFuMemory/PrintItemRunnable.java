@@ -1,0 +1,19 @@
+package brineTia.tagParAssociated.formalFuMemory;
+
+final class PrintItemRunnable implements Runnable {
+	final String sName,sCustomEventType;
+	/**
+	 * The arguments are the event type first and then the name, in the same order printItem
+	 * receives them.
+	 */
+	PrintItemRunnable(final String sCustomEventType_, final String sName_) {
+		sCustomEventType = sCustomEventType_;
+		sName = sName_;
+	}
+
+	@Override
+	public void run() {
+		AppHelper.printItem(sCustomEventType,
+				sName);
+	}
+}

@@ -1,0 +1,18 @@
+package brineTia.tagParAssociated.formalFuMemory;
+
+final class SetHandlerRunnable implements Runnable {
+    final int handler;
+
+    SetHandlerRunnable(final int handler_) {
+        this.handler = handler_;
+    }
+
+    /**
+     * Runs through AppHelper.queueRunnable, the same path dispatchCallback uses, rather than
+     * runOnUiThread.
+     */
+    @Override
+    public void run() {
+        diskScrollImport.callbackHandler = this.handler;
+    }   
+}

@@ -1,0 +1,7 @@
+package brineTia.tagParAssociated.formalFuMemory.download;
+
+/**
+ * 空类
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,18 @@
+package org.android.agoo.KUyBPiOwcA30yQFd;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Gives every thread it creates the name "AGOO"; other thread settings are left at Thread's
+ * defaults.
+ */
+final class KjPy1r implements ThreadFactory {
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread tt = new Thread(runnable, "AGOO");
+
+        return tt;
+    }
+
+}

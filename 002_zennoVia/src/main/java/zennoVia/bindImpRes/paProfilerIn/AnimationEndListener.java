@@ -1,0 +1,33 @@
+package zennoVia.bindImpRes.paProfilerIn;
+
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+
+import zennoVia.instantiationFunctorStl.support.log.Logger;
+
+final class AnimationEndListener implements Animation.AnimationListener {
+	final FrameLayout layoutname;
+	
+	AnimationEndListener(FrameLayout layoutname) {
+		this.layoutname = layoutname;
+	}
+	
+	@Override public void onAnimationStart(Animation animation) {
+		
+		return;
+	}
+	
+	@Override public void onAnimationRepeat(Animation animation) {
+		
+		return;
+	}
+	
+	/**
+	 * Removes the wrapped layout once the animation finishes; start and repeat need no action, so
+	 * only this hook does work.
+	 */
+	@Override public void onAnimationEnd(Animation animation) {
+		Logger.logDebug(ActivityHolder.TAG, "动画播放完成");
+		ActivityHolder.removeLayout(layoutname);
+	}
+}

@@ -1,0 +1,21 @@
+package zennoVia.bindImpRes.paProfilerIn;
+
+import zennoVia.instantiationFunctorStl.support.log.Logger;
+
+final class CallbackTask implements Runnable {
+	final int handler;
+	final int type;
+	
+	CallbackTask(int handler, int type) {
+		this.handler = handler;
+		this.type = type;
+	}
+	
+	/**
+	 * Runs on the game thread via dispatchCallback and passes handler and type to native code.
+	 */
+	@Override public void run() {
+		Logger.logDebug(NativeDialog.class.getName(), "OnCallBack: " + String.valueOf(handler) + " type:" + String.valueOf(type));
+		NativeDialog.deCheck(handler, type);
+	} 
+}

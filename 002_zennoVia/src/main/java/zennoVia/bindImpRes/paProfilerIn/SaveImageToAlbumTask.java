@@ -1,0 +1,47 @@
+package zennoVia.bindImpRes.paProfilerIn;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import zennoVia.instantiationFunctorStl.support.log.Logger;
+
+/**
+ * Runs the album insert, then the media scan; a failed insert reports the error event and skips
+ * the rest.
+ */
+final class SaveImageToAlbumTask implements Runnable {
+	final Activity pActivity;
+	final String sSourceImagePath;
+	
+	SaveImageToAlbumTask(Activity context, String fileName) {
+		this.pActivity = context;
+		this.sSourceImagePath = fileName;
+	}
+	
+	@Override public void run() {
+		try {																									
+			String sSaveImageAlbumPath = ImageNameGenerator.generateImageName();
+	        MediaStore.Images.Media.insertImage(
+	        		pActivity.getContentResolver(), 
+	        		sSourceImagePath,		// src_image: the image content path. 
+	        		sSaveImageAlbumPath,	// name: The name of the image.  
+	        		null);					// description: The description of the image.
+		} catch (Exception e) {
+			Logger.logDebug(ActivityHolder.TAG, e.getMessage());
+			e.printStackTrace();
+			
+			// Returning here means the scan broadcast and the success event only follow a
+			// completed insert.
+			ActivityHolder.reportEvent("OnSaveImageToPhotosAlbumError");
+			return;
+		}
+	      
+		pActivity.sendBroadcast(new Intent(
+				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, 
+				Uri.parse("file://" + sSourceImagePath)));
+		
+		ActivityHolder.reportEvent("OnSaveImageToPhotosAlbumSuccess");
+	}
+}

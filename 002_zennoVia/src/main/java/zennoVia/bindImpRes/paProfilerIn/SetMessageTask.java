@@ -1,0 +1,22 @@
+package zennoVia.bindImpRes.paProfilerIn;
+
+import zennoVia.instantiationFunctorStl.util.log.Logger;
+
+/**
+ * Runnable that sets the shared dialog's message text.
+ */
+final class SetMessageTask implements Runnable {
+    final String message;
+
+    SetMessageTask(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        // Initialize first so sNativeDialog is ready for setMessage.
+        importHash.initDialog();
+        Logger.info(importHash.class.getName(), "setMessage: " + message);
+        importHash.sNativeDialog.setMessage(message);
+    }
+}

@@ -1,0 +1,22 @@
+package zennoVia.bindImpRes.paProfilerIn;
+
+import zennoVia.instantiationFunctorStl.util.log.Logger;
+
+/**
+ * Sets the positive button text and wires a PositiveButtonListener built from this task.
+ */
+final class SetPositiveButtonTask implements Runnable {
+    final String text;
+
+    SetPositiveButtonTask(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public void run() {
+        // Same order as the other dialog tasks: initialize before touching sNativeDialog.
+        importHash.initDialog();
+        Logger.info(importHash.class.getName(), "setPositiveButton: " + text);
+        importHash.sNativeDialog.setPositiveButton(text, new PositiveButtonListener(this));
+    }
+}

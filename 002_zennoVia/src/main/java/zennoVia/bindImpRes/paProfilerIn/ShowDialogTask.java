@@ -1,0 +1,20 @@
+package zennoVia.bindImpRes.paProfilerIn;
+
+import zennoVia.instantiationFunctorStl.util.log.Logger;
+
+final class ShowDialogTask implements Runnable {
+    ShowDialogTask() {
+    }
+
+    @Override
+    public void run() {
+        importHash.initDialog();
+        // Unlike the setter tasks, show is skipped when initDialog left sNativeDialog null.
+        if (importHash.sNativeDialog != null) {
+            Logger.info(importHash.class.getName(), "showDialog");
+            importHash.sNativeDialog.show();
+            // Set only after show() was actually called.
+            importHash.initPending = true;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package zennoVia.bindImpRes.paProfilerIn.bytSubLoa;
+
+import android.content.SharedPreferences;
+
+import zennoVia.bindImpRes.paProfilerIn.auFla;
+import zennoVia.bindImpRes.paProfilerIn.storage.PrefsHelper;
+import zennoVia.instantiationFunctorStl.util.log.Logger;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Static holder for the server config JSON. All getters read the cached copy and return a default
+ * when it is absent.
+ */
+public class symbSettPara {
+    private static CustomOptionsListener cppSetOptionListener = null;
+    private static JSONObject json = null;
+    private static final String TAG = "symbSettPara";
+    private static ConfigRegistry registry = new ConfigRegistry();
+    static boolean customOptionsApplied = false;
+
+    public static ConfigRegistry getRegistry() {
+        return registry;
+    }
+
+    public static JSONObject getJson() {
+        return json;
+    }
+
+    public static void setCppSetOptionListener(CustomOptionsListener cppSetOptionListener2) {
+        cppSetOptionListener = cppSetOptionListener2;
+    }
+
+    // Caches the server config in memory, persists selected keys and notifies the native listener.
+    public static void implicitPseudo(String str) {
+
+        // The flag is set before parsing, so it stays true even if the string fails to parse.
+        customOptionsApplied=true;
+        try {
+            Logger.debug(TAG, "json ----" + str);
+
+            Logger.debug(TAG, "json ----" + str);
+            // Invalid JSON throws here, and the catch clears json so the getters return their
+            // defaults.
+            json = new JSONObject(str);
+
+            PrefsHelper.init(auFla.getActivity());
+            SharedPreferences.Editor edit = PrefsHelper.getPreferences().edit();
+            String str2 = "";
+            // A missing key is stored as an empty string and replaces any earlier value.
+            edit.putString("ad_startsreen_load_out_time", json.has("ad_startsreen_load_out_time") ? json.optString("ad_startsreen_load_out_time") : str2);
+            edit.putString("times_to_old_user", json.has("times_to_old_user") ? json.optString("times_to_old_user") : str2);
+            edit.putString("is_show_startScreen", json.has("is_show_startScreen") ? json.optString("is_show_startScreen") : str2);
+            edit.putString("dataFromServer", str);
+            // commit writes synchronously, so the values are on disk before the native listener
+            // runs.
+            edit.commit();
+            Logger.debug("\u6d4b\u8bd5", "json ----" + str + "\n \u56de\u8c03cppSetOptionListener");
+            if (cppSetOptionListener != null) {
+                Logger.debug(TAG, "cppSetOptionListener.setAppCustomOptions()");
+                cppSetOptionListener.setAppCustomOptions();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger.debug(TAG, "\u7f13\u5b58\u6570\u636e\u5230\u5185\u5b58\u5f02\u5e38");
+            // json is also cleared when persisting or the listener throws after parsing succeeded.
+            json = null;
+        }
+
+    }
+
+    /**
+     * Returns "" when no config is cached, the key is missing or reading it fails.
+     */
+    public static String getString(String str) {
+        if (json != null) {
+            String str2 = "";
+            try {
+                if (json.has(str)) {
+                    str2 = json.getString(str);
+                } else {
+                    Logger.debug(TAG, "jsonstr key is not exist " + str);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                Logger.error(TAG, e.getMessage());
+            }
+            return str2;
+        }
+        return "";
+    }
+
+    /**
+     * Returns null when no config is cached, the key is missing or the value is not an array.
+     */
+    public static JSONArray getJsonArray(String str) {
+        JSONObject jSONObject = json;
+        JSONArray jSONArray = null;
+        if (jSONObject != null) {
+            try {
+                if (json.has(str)) {
+                    jSONArray = json.getJSONArray(str);
+                } else {
+                    Logger.debug(TAG, "jsonstr key is not exist " + str);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                Logger.error(TAG, e.getMessage());
+            }
+        } else {
+            Logger.error(TAG, "jsonarry is null   ------- issetAppCustomOptionsRun:" + customOptionsApplied);
+
+        }
+
+        Logger.debug(TAG, "------- issetAppCustomOptionsRun:" + customOptionsApplied);
+        return jSONArray;
+    }
+
+    /**
+     * Follows the same null rule as getJsonArray, for nested objects.
+     */
+    public static JSONObject getJsonObject(String str) {
+        JSONObject jSONObject = json;
+        JSONObject jSONObject2 = null;
+        if (jSONObject != null) {
+            try {
+                if (json.has(str)) {
+                    jSONObject2 = json.getJSONObject(str);
+                } else {
+                    Logger.debug(TAG, "jsonstr key is not exist " + str);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                Logger.error(TAG, e.getMessage());
+            }
+            return jSONObject2;
+        }
+        Logger.error(TAG, "resultJsonObject is null");
+        return null;
+    }
+
+    // Reads from the cached config; the passed object is not consulted.
+    public static int getInt(JSONObject jSONObject, String str) {
+        JSONObject jSONObject2 = json;
+        // 0 is also returned for a missing key or missing config, so callers cannot tell those
+        // from a stored 0.
+        int i = 0;
+        if (jSONObject2 != null) {
+            try {
+                if (json.has(str)) {
+                    i = json.getInt(str);
+                } else {
+                    Logger.debug(TAG, "jsonstr key is not exist " + str);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                Logger.error(TAG, e.getMessage());
+            }
+            return i;
+        }
+        Logger.error(TAG, "resultJsonObject is null");
+        return 0;
+    }
+}

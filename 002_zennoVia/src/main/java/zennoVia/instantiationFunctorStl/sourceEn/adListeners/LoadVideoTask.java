@@ -1,0 +1,25 @@
+package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
+
+import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+
+/**
+ * Skips the load when the network isn't initialized. That case only writes a log line.
+ */
+class LoadVideoTask implements Runnable {
+    final AdNetwork adNetwork;
+
+    LoadVideoTask(AdNetwork adNetwork1) {
+        this.adNetwork = adNetwork1;
+    }
+
+    @Override
+    public void run() {
+        if (adNetwork.initialized) {
+            adNetwork.prepareVideo(adNetwork.networkName);
+            LogUtil.log(adNetwork.logTag, adNetwork.networkName + " loadVideo");
+            adNetwork.onVideoLoadRequested();
+        } else {
+            LogUtil.log(adNetwork.logTag, adNetwork.networkName + " loadStartScreen failed:isHasInit:" + adNetwork.initialized);
+        }
+    }
+}

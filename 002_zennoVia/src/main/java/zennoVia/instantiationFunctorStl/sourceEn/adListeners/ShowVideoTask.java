@@ -1,0 +1,20 @@
+package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
+
+import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+
+/**
+ * Posted form of showVideo. It does no readiness check of its own.
+ */
+class ShowVideoTask implements Runnable {
+    final AdNetwork adNetwork;
+
+    ShowVideoTask(AdNetwork network) {
+        this.adNetwork = network;
+    }
+
+    @Override
+    public void run() {
+        LogUtil.log(adNetwork.logTag, adNetwork.networkName + " showVideo ");
+        adNetwork.showVideo();
+    }
+}
