@@ -9,9 +9,9 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import hostapp.main.core.AppHolder;
+import engine.core.lib.EngineActivity;
 
-import gamesdk.ads.util.log.LogUtil;
+import brineTia.smarPixel.util.log.AdLogger;
 
 import java.lang.reflect.Method;
 import java.net.NetworkInterface;
@@ -28,7 +28,7 @@ class DeviceInfoHelper {
 
     public static void logDeviceInfo() {
         try {
-            Context context = AppHolder.getContext().getApplicationContext();
+            Context context = EngineActivity.getContext().getApplicationContext();
             JSONObject deviceInfo = new JSONObject();
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
             String deviceId = null;
@@ -53,7 +53,7 @@ class DeviceInfoHelper {
             deviceInfo.put("device_id", identifier);
 
 
-            LogUtil.i(DeviceInfoHelper.class.getSimpleName(), "Umeng DeviceInfo : " + deviceInfo.toString());
+            AdLogger.i(DeviceInfoHelper.class.getSimpleName(), "Umeng DeviceInfo : " + deviceInfo.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -167,11 +167,11 @@ class DeviceInfoHelper {
 
         // android 6.0以上检查特殊权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            LogUtil.i(TAG, "111111111111111111");
+            AdLogger.i(TAG, "111111111111111111");
             try {
-                LogUtil.i(TAG, "2222222222222");
+                AdLogger.i(TAG, "2222222222222");
                 Class cls = Class.forName("android.content.Context");
-                LogUtil.i(TAG, "33333333333333");
+                AdLogger.i(TAG, "33333333333333");
                 Method declaredMethod = cls.getMethod("checkSelfPermission", String.class);
                 int blnRet = ((Integer) declaredMethod.invoke(context, sPermission)).intValue();
 

@@ -14,6 +14,6 @@ class AdLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        YouMiOfferwallAdapter.getInstance().loadOffers();
+        YouMiOfferwallAdapter.getInstance().scheduleOfferwallLoad();
     }
 }

@@ -2,8 +2,8 @@ package brineTia.smarPixel.diskOverPa;
 
 import android.content.Context;
 
-import appcore.common.helper.AppHelper;
-import appcore.common.helper.GameActivity;
+import engine.core.lib.EngineHelper;
+import engine.core.lib.EngineActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -13,8 +13,8 @@ import brineTia.smarPixel.diskOverPa.wontxe7.YouMiOfferwallAdapter;
 import adkit.mediation.manager.adapters.DefaultAdAdapter;
 import brineTia.smarPixel.diskOverPa.wontxe7.TopOnAdAdapter;
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
-import adkit.mediation.util.log.AdLogger;
-import adkit.bridge.callbacks.options.NativeOptionBridge;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.bytSubLoa.symbSettPara;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,9 +23,11 @@ import java.util.HashMap;
  * Static facade over the ad networks in managerAds; lifecycle calls fan out to every registered
  * network.
  */
-public class AdManager extends BaseAdManager {
+public class AdManager extends AdProtocol {
 
     public static boolean needRecreate;
+    /** The native-options callback has run initOption2 (AppCustomOptionsListener). */
+    static boolean initialized2;
     static boolean spareFlag;
     static String logTag = "brineTia.smarPixel.diskOverPa.modiCo";
     private static String spareText;
@@ -41,7 +43,7 @@ public class AdManager extends BaseAdManager {
         registerAdManagers();
 
 
-        NativeOptionBridge.setCppSetOptionListener(new AppCustomOptionsListener());
+        symbSettPara.setCppSetOptionListener(new AppCustomOptionsListener());
 
         // Rebuilds serviceAdList from the stored weights rather than appending to an older list.
         if (serviceAdList != null) {
@@ -73,7 +75,7 @@ public class AdManager extends BaseAdManager {
             managerAds.put(YouMiOfferwallAdapter.getInstance().getNetworkName(), YouMiOfferwallAdapter.getInstance());
             managerAds.put(TopOnAdAdapter.getInstance().getNetworkName(), TopOnAdAdapter.getInstance());
 
-            BannerAdManager.requestBanner();
+            BannerAd.requestBanner();
         } catch (Exception e) {
             e.printStackTrace();
             AdLogger.debug("测试", e.getMessage());
@@ -90,9 +92,9 @@ public class AdManager extends BaseAdManager {
         savePlayTimes2Sp();
 
         //广告状态重置
-        BannerAdManager.reset();
-        FullscreenAdManager.reset();
-        VideoAdManager.reset();
+        BannerAd.reset();
+        FullscreenAd.reset();
+        VideoAd.reset();
 
         needRecreate = true;
 
@@ -100,9 +102,9 @@ public class AdManager extends BaseAdManager {
 
 
     public static void onActivityCreate() {
-        // Any activity that is not a GameActivity is replaced by the main activity.
-        if (!(sActivity instanceof  GameActivity)) {
-            sActivity = AppHelper.getMainActivity();
+        // Any activity that is not an EngineActivity is replaced by the main activity.
+        if (!(sActivity instanceof  EngineActivity)) {
+            sActivity = EngineHelper.getActivity();
         }
         AdLogger.debug(logTag, "sActivity1:" + sActivity);
         if(managerAds != null){
@@ -126,10 +128,10 @@ public class AdManager extends BaseAdManager {
         }
 
 
-        BannerAdManager.startBannerFlow();
-        FullscreenAdManager.onCreate();
+        BannerAd.startBannerFlow();
+        FullscreenAd.onCreate();
         AdLogger.debug("测试", "protocol oncreate 1111111111111111111");
-        VideoAdManager.onCreate();
+        VideoAd.onCreate();
 
     }
 
@@ -174,12 +176,12 @@ public class AdManager extends BaseAdManager {
     public static void setAdWeight(String sAdType, int iWeight) {
         AdLogger.info(logTag, "SetAdViewWeight sAdType=" + sAdType + " iWeight=" + iWeight);
         // Weight changes run on the main thread because they can create and load ad views.
-        runOnMainThread(new SetAdWeightTask(sAdType, iWeight));
+        runOnUiThread(new SetAdWeightTask(sAdType, iWeight));
     }
 
     public static void clearAllAdWeights() {
         AdLogger.info(logTag, "ClearAllAdViewWeight");
-        runOnMainThread(new ApplyParentFlagsTask());
+        runOnUiThread(new ApplyParentFlagsTask());
     }
 
     /**
@@ -194,7 +196,7 @@ public class AdManager extends BaseAdManager {
 
     public static void enableAdWeight(boolean bEnable, int iDefalutWeight) {
         AdLogger.info(logTag, "EnableAdViewWeight bEnable=" + bEnable + " iDefalutWeight=" + iDefalutWeight);
-        runOnMainThread(new SetWeightConfigTask(bEnable, iDefalutWeight));
+        runOnUiThread(new SetWeightConfigTask(bEnable, iDefalutWeight));
     }
 
 
@@ -218,7 +220,7 @@ public class AdManager extends BaseAdManager {
 
                 AdLogger.debug(logTag, "saveOrderIDList s==" + s);
 
-                AppHelper.putString(serviceAdListName, s);
+                EngineHelper.putString(serviceAdListName, s);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -232,7 +234,7 @@ public class AdManager extends BaseAdManager {
      */
     public static void loadAdList() {
         try {
-            String value = AppHelper.getString(serviceAdListName, null);
+            String value = EngineHelper.getString(serviceAdListName, null);
             AdLogger.debug(logTag, "getAdList: value==" + value);
 
             HashMap<String,Integer> hashMap = JSON.parseObject(value,HashMap.class);

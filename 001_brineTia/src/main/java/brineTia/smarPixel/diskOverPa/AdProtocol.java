@@ -9,17 +9,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import mitaRen.idMa.expressionDire.ActivityHolder;
-import mitaRen.idMa.expressionDire.BaseActivity;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
+import engine.core.lib.EngineActivity;
 
 import com.simplecreator.advertisement.R;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.AdKeyConfig;
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
-import brineTia.smarPixel.tools.util.JsonKeys;
-import brineTia.smarPixel.tools.util.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.coIterateDefine.AppCustomOptions;
-import brineTia.tagParAssociated.formalFuMemory.coIterateDefine.ConfigListener;
+import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
 import brineTia.tagParAssociated.formalFuMemory.launch.StartInfoPrefs;
 
@@ -34,6 +31,8 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import zennoVia.bindImpRes.paProfilerIn.bytSubLoa.symbSettPara;
+import zennoVia.bindImpRes.paProfilerIn.bytSubLoa.ConfigListener;
 
 public class AdProtocol {
 
@@ -223,7 +222,27 @@ public class AdProtocol {
 
 	public static String unusedStringA = "";
 
-	public static Map<String, BaseAd> baseAdMap = new HashMap<>();
+	/**
+	 * The registered networks by name (AdManager.registerAdManagers), to which the lifecycle calls
+	 * fan out.
+	 */
+	public static Map<String, BaseAd> managerAds = new HashMap<>();
+
+	/**
+	 * 服务器广告列表: the weight set for each network by setAdWeight, kept in prefs under
+	 * serviceAdListName.
+	 */
+	static ArrayList<AdInfo> serviceAdList = new ArrayList<>();
+
+	/**
+	 * The TopOn ids (from toponIds after initConfig; the splash's ConfigLoadTask refreshes them).
+	 */
+	public static final TopOnConfig config = new TopOnConfig();
+
+	/**
+	 * Unity reported its fullscreen placement ready.
+	 */
+	public static boolean unityFullscreenReady = false;
 
 	public static boolean unusedFlagD = false;
 	public static boolean unusedFlagE = false;
@@ -235,7 +254,7 @@ public class AdProtocol {
 
 	public static void logIronSourceAdTypes() {
 		try {
-			JSONArray ironSourceAdArray = AppCustomOptions.getJsonArray("IronSourceAgentAdType");
+			JSONArray ironSourceAdArray = symbSettPara.getJsonArray("IronSourceAgentAdType");
 			if (null != ironSourceAdArray) {
 				for (int i = 0; i < ironSourceAdArray.length(); i++) {
 					// Each element must be a String. Any other type throws, is caught below, and
@@ -255,7 +274,7 @@ public class AdProtocol {
 	public static void initDataFromServer() {
 		AdLogger.debug("获得数据", "initDataFromServer");
 		try {
-			AppCustomOptions.getInstance().addListener(configListener);
+			symbSettPara.getRegistry().addListener(configListener);
 			logIronSourceAdTypes();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -499,6 +518,13 @@ public class AdProtocol {
 		toponIds.bannerKeyFirst = getConfigOrDefault("topon_banner_id", toponName);
 		toponIds.startScreenKeyFirst = getConfigOrDefault("topon_splash_id", toponName);
 
+		config.appId = toponIds.appId;
+		config.appKey = toponIds.appKey;
+		config.fullscreenId = toponIds.fullscreenKeyFirst;
+		config.videoId = toponIds.videoKeyFirst;
+		config.bannerId = toponIds.bannerKeyFirst;
+		config.startScreenId = toponIds.startScreenKeyFirst;
+
 		facebookIds.fullscreenKeyFirst = getConfigOrDefault("facebook_interstitial_id", facebookName);
 		facebookIds.videoKeyFirst = getConfigOrDefault("facebook_video_id", facebookName);
 		facebookIds.bannerKeyFirst = getConfigOrDefault("facebook_banner_id", facebookName);
@@ -584,11 +610,11 @@ public class AdProtocol {
 	}
 
 	/**
-	 * The runnable is silently dropped unless sActivity is a BaseActivity.
+	 * The runnable is silently dropped unless sActivity is an EngineActivity.
 	 */
 	public static void postToActivity(final Runnable run) {
-		if (sActivity instanceof BaseActivity) {
-			((BaseActivity) sActivity).postRunnable(run);
+		if (sActivity instanceof EngineActivity) {
+			((EngineActivity) sActivity).runOnGLThread(run);
 		}
 	}
 
@@ -627,14 +653,14 @@ public class AdProtocol {
 		AdLogger.debug(logTag, "onStarts++Activity:" + AdProtocol.sActivity);
 		// Forwards to every registered BaseAd. HashMap iteration order is unspecified, so the ads
 		// receive these calls in no fixed order.
-		for (BaseAd pAD : baseAdMap.values()) {
+		for (BaseAd pAD : managerAds.values()) {
 			pAD.onStart();
 		}
 	}
 
 	public static void onPause() {
 		AdLogger.debug(logTag, "onPauses++Activity:" + AdProtocol.sActivity);
-		for (BaseAd pAD : baseAdMap.values()) {
+		for (BaseAd pAD : managerAds.values()) {
 			pAD.onPause();
 		}
 	}
@@ -644,7 +670,7 @@ public class AdProtocol {
 		savePlayTimes2Sp();
 		AdLogger.debug(logTag, "onStop++sActivity:" + AdProtocol.sActivity);
 		resumed = false;
-		for (BaseAd pAD : baseAdMap.values()) {
+		for (BaseAd pAD : managerAds.values()) {
 			pAD.onStop();
 		}
 	}
@@ -653,7 +679,7 @@ public class AdProtocol {
 
 		AdLogger.debug(logTag, "onResume++sActivity:" + AdProtocol.sActivity);
 		resumed = true;
-		for (BaseAd pAD : baseAdMap.values()) {
+		for (BaseAd pAD : managerAds.values()) {
 			pAD.onResume();
 		}
 	}
@@ -793,7 +819,7 @@ public class AdProtocol {
 		for (int i = 0; i < adInfos.size(); i++) {
 			AdInfo pAdInfo = adInfos.get(i);
 
-			pAdInfo.reset();
+			pAdInfo.resetWeight();
 		}
 	}
 
@@ -815,6 +841,24 @@ public class AdProtocol {
 		return sortAdInfoList(startScreenAdList);
 	}
 
+
+	/**
+	 * The splash list takes the start-screen weights (setAdWeight) before a splash loads or shows.
+	 */
+	public static void prepareSplashAds() {
+		splashAdList.clear();
+		splashAdList.addAll(startScreenAdList);
+	}
+
+	/**
+	 * The splash is over: the ad layer goes back to the game activity when there is one.
+	 */
+	public static void onSplashFinished() {
+		Activity gameActivity = ActivityHolder.getActivity();
+		if (gameActivity != null) {
+			sActivity = gameActivity;
+		}
+	}
 
 	public static ArrayList<AdInfo> getSplashAds() {
 		return sortAdInfoList(splashAdList);
@@ -910,15 +954,15 @@ public class AdProtocol {
 	public static String getConfigParam(String key, String adType) {
 		String adTypeResult = null;
 		try {
-			if (AppCustomOptions.getResultJsonObject() == null) {//防止后台配置无
+			if (symbSettPara.getJson() == null) {//防止后台配置无
 				AdLogger.debug("获取后台控制自定义配置的值", "AppCustomOptions.getResultJsonObject()==null");
 				return adTypeResult;
 			}
-			JSONObject jsonObject = AppCustomOptions.getResultJsonObject();
+			JSONObject jsonObject = symbSettPara.getJson();
 
 			// An empty adType reads key from the top level of the server JSON instead of from a
 			// child object.
-			if (JsonKeys.isEmpty(adType)) {//adType 为空时直接取顶层 key
+			if (TextUtils.isEmpty(adType)) {//adType 为空时直接取顶层 key
 				AdLogger.debug("获取后台控制自定义配置的值", "jsonObject.has(key)" + jsonObject.has(key));
 				if (jsonObject.has(key)) {
 					adTypeResult = jsonObject.optString(key);

@@ -9,6 +9,6 @@ final class AdRetryTask implements Runnable {
 
     @Override
     public void run() {
-        FullscreenAdManager.showFullscreen(true);
+        FullscreenAd.showFullscreen(true);
     }
 }

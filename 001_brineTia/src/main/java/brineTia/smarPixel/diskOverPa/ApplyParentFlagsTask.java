@@ -5,10 +5,10 @@ final class ApplyParentFlagsTask implements Runnable {
     @Override
     public void run() {
         // All four lists are reset before every ad is disabled.
-        AdLists.resetAdInfos(AdLists.bannerAdList);
-        AdLists.resetAdInfos(AdLists.fullscreenAdList);
-        AdLists.resetAdInfos(AdLists.videoAdList);
-        AdLists.resetAdInfos(AdLists.startScreenAdList);
-        AdCore.disableAllAds();
+        AdManager.resetAdInfos(AdManager.bannerAdList);
+        AdManager.resetAdInfos(AdManager.fullscreenAdList);
+        AdManager.resetAdInfos(AdManager.videoAdList);
+        AdManager.resetAdInfos(AdManager.startScreenAdList);
+        AdManager.disableAllAds();
     }
 }

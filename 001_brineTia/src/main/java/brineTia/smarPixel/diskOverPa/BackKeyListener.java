@@ -6,8 +6,8 @@ import android.view.KeyEvent;
 /**
  * 拦截搜索键和返回键
  */
-final class BackKeyListener implements DialogInterface.OnKeyListener {
-    BackKeyListener() {
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+    public BackKeyListener() {
     }
 
     public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {

@@ -3,10 +3,10 @@ package brineTia.smarPixel.diskOverPa;
 import android.widget.RelativeLayout;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
-import brineTia.smarPixel.common.util.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
- * Static banner control; every public action posts a task through AdCore.runOnUiThread instead of
+ * Static banner control; every public action posts a task through AdManager.runOnUiThread instead of
  * touching the layout directly.
  */
 public class BannerAd extends AdFlags {
@@ -45,7 +45,7 @@ public class BannerAd extends AdFlags {
     public static void initBanner() {
         AdLogger.i(logTag, "测试调用banner的初始化1");
         // The init task is posted before the load request.
-        AdCore.runOnUiThread(new BannerInitTask());
+        AdManager.runOnUiThread(new BannerInitTask());
         BannerAd.requestBanner();
     }
 
@@ -56,7 +56,7 @@ public class BannerAd extends AdFlags {
      */
     public static void initBannerWithAd(final BaseAd baseAd) {
         AdLogger.i(logTag, "测试调用banner的初始化1");
-        AdCore.runOnUiThread(new BannerAddTask(baseAd));
+        AdManager.runOnUiThread(new BannerAddTask(baseAd));
     }
 
     /**
@@ -80,8 +80,19 @@ public class BannerAd extends AdFlags {
         boolean isMain = BannerAd.isMainEnabled;
     }
 
+    /**
+     * Forgets the banner layout of the old activity (AdManager.resetManagers); the next banner
+     * flow builds it again.
+     */
+    public static void reset() {
+        bannerLayout = null;
+        params = null;
+        isBannerShown = false;
+        bannerVisible = false;
+    }
+
     public static void destroyBanner() {
-        AdCore.runOnUiThread(new DestroyAdsTask());
+        AdManager.runOnUiThread(new DestroyAdsTask());
     }
 
     /**
@@ -91,19 +102,19 @@ public class BannerAd extends AdFlags {
         // The flag is set before posting, so a later startBannerFlow schedules refresh again.
         isRefreshScheduled = true;
         // The refresh task runs after intervalMillis, 1000 ms unless changed.
-        AdCore.runOnUiThread(new AdRefreshTask(), intervalMillis);
+        AdManager.runOnUiThread(new AdRefreshTask(), intervalMillis);
     }
 
     public static void hideBanner() {
-        AdCore.runOnUiThread(new BannerShowTask());
+        AdManager.runOnUiThread(new BannerShowTask());
     }
 
     public static void requestBanner() {
-        AdCore.runOnUiThread(new RequestBannerTask());
+        AdManager.runOnUiThread(new RequestBannerTask());
     }
 
     public static void removeBanner() {
-        AdCore.runOnUiThread(new RemoveBannerTask());
+        AdManager.runOnUiThread(new RemoveBannerTask());
     }
 
     /**
@@ -114,7 +125,7 @@ public class BannerAd extends AdFlags {
      * @param isForce
      */
     public static void setBannerPosition(final int widthPercent, final int heightPercent, final boolean isForce) {
-        AdCore.runOnUiThread(new SetBannerPositionTask(widthPercent, heightPercent, isForce));
+        AdManager.runOnUiThread(new SetBannerPositionTask(widthPercent, heightPercent, isForce));
     }
 
     /**
@@ -124,10 +135,10 @@ public class BannerAd extends AdFlags {
     }
 
     public static void postNoOpTask() {
-        AdCore.runOnUiThread(new NoOpTask());
+        AdManager.runOnUiThread(new NoOpTask());
     }
 
     public static void postNoopTask() {
-        AdCore.runOnUiThread(new NoopTask());
+        AdManager.runOnUiThread(new NoOpTask());
     }
 }

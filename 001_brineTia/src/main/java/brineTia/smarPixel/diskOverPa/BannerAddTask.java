@@ -14,32 +14,32 @@ final class BannerAddTask implements Runnable {
     }
 
     public void run() {
-        if (BannerManager.params == null) {
-            BannerManager.params = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+        if (BannerAd.params == null) {
+            BannerAd.params = new android.widget.RelativeLayout.LayoutParams(-2, -2);
         }
 
-        BannerManager.params.addRule(14);
-        BannerManager.params.addRule(BannerManager.isAutoLoad ? 10 : 12);
-        AdLogger.error(BannerManager.logTag, "run: lastParams==" + BannerManager.isAutoLoad);
-        if (BannerManager.bannerLayout == null) {
-            BannerManager.bannerLayout = new RelativeLayout(AdManager.sActivity);
+        BannerAd.params.addRule(14);
+        BannerAd.params.addRule(BannerAd.isAutoLoad ? 10 : 12);
+        AdLogger.error(BannerAd.logTag, "run: lastParams==" + BannerAd.isAutoLoad);
+        if (BannerAd.bannerLayout == null) {
+            BannerAd.bannerLayout = new RelativeLayout(AdManager.sActivity);
         }
 
-        if (BannerManager.isAutoLoad) {
-            BannerManager.bannerLayout.setGravity(Gravity.TOP);
+        if (BannerAd.isAutoLoad) {
+            BannerAd.bannerLayout.setGravity(Gravity.TOP);
         } else {
-            BannerManager.bannerLayout.setGravity(Gravity.BOTTOM);
+            BannerAd.bannerLayout.setGravity(Gravity.BOTTOM);
         }
 
         if (!this.ad.getAdName().equals("Mopub") && this.ad.hasBanner()) {
-            this.ad.initBanner(AdManager.sActivity);
-            this.ad.addBannerView(BannerManager.bannerLayout, BannerManager.params);
+            this.ad.initBannerView(AdManager.sActivity);
+            this.ad.addBannerView(BannerAd.bannerLayout, BannerAd.params);
             this.ad.hideBanner();
         }
 
-        if (!BannerManager.isBannerShown) {
-            BannerManager.isBannerShown = true;
-            AdManager.sActivity.addContentView(BannerManager.bannerLayout, new ViewGroup.LayoutParams(-1, -1));
+        if (!BannerAd.isBannerShown) {
+            BannerAd.isBannerShown = true;
+            AdManager.sActivity.addContentView(BannerAd.bannerLayout, new ViewGroup.LayoutParams(-1, -1));
         }
 
     }

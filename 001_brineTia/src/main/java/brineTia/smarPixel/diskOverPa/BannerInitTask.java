@@ -4,8 +4,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import mitaRen.idMa.expressionDire.GameActivity;
-import mitaRen.idMa.expressionDire.PlatformHelper;
+import engine.core.lib.EngineActivity;
+import engine.core.lib.EngineHelper;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
 import brineTia.smarPixel.util.log.AdLogger;
@@ -18,40 +18,40 @@ final class BannerInitTask implements Runnable {
     @Override
     public void run() {
 
-        BannerManager.isAlreadyInit = true;
+        BannerAd.isAlreadyInit = true;
 
-        AdManager.sActivity = (GameActivity) PlatformHelper.getActivity();
+        AdManager.sActivity = (EngineActivity) EngineHelper.getActivity();
 
-        if (BannerManager.bannerLayout == null) {
+        if (BannerAd.bannerLayout == null) {
 
-            if (BannerManager.params == null) {
-                BannerManager.params = new RelativeLayout.LayoutParams(
+            if (BannerAd.params == null) {
+                BannerAd.params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT);
             }
 
-            BannerManager.params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            BannerManager.params.addRule(BannerManager.isAutoLoad ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
-            AdLogger.error(BannerManager.logTag, "run: lastParams==" + BannerManager.isAutoLoad);
-            BannerManager.bannerLayout = new RelativeLayout(AdManager.sActivity);
+            BannerAd.params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            BannerAd.params.addRule(BannerAd.isAutoLoad ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            AdLogger.error(BannerAd.logTag, "run: lastParams==" + BannerAd.isAutoLoad);
+            BannerAd.bannerLayout = new RelativeLayout(AdManager.sActivity);
 
-            if (BannerManager.isAutoLoad) {
-                BannerManager.bannerLayout.setGravity(Gravity.TOP);
+            if (BannerAd.isAutoLoad) {
+                BannerAd.bannerLayout.setGravity(Gravity.TOP);
             } else {
-                BannerManager.bannerLayout.setGravity(Gravity.BOTTOM);
+                BannerAd.bannerLayout.setGravity(Gravity.BOTTOM);
             }
 
             for (BaseAd ad : AdManager.managerAds.values()) {
                 if (!ad.getAdName().equals("Mopub") && ad.hasBanner()) {
-                    ad.initBanner(AdManager.sActivity);
-                    ad.addBannerView(BannerManager.bannerLayout, BannerManager.params);
+                    ad.initBannerView(AdManager.sActivity);
+                    ad.addBannerView(BannerAd.bannerLayout, BannerAd.params);
                 }
             }
 
-            if (!BannerManager.isBannerShown) {
-                BannerManager.isBannerShown = true;
+            if (!BannerAd.isBannerShown) {
+                BannerAd.isBannerShown = true;
                 AdManager.sActivity
-                        .addContentView(BannerManager.bannerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        .addContentView(BannerAd.bannerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
         }

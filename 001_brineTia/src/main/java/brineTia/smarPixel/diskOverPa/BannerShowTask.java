@@ -2,7 +2,7 @@ package brineTia.smarPixel.diskOverPa;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
 import brineTia.smarPixel.util.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.AdCallback;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,16 +38,16 @@ final class BannerShowTask implements Runnable {
         }
 
         if (AdManager.isInitialized()) {//权重计算
-            AdLogger.info(BannerManager.logTag, "Show UseWeightArithmetic");
+            AdLogger.info(BannerAd.logTag, "Show UseWeightArithmetic");
             ArrayList<AdInfo> sortBannerAdList = AdManager.getBannerAds();
             if (!AdFlags.bannerVisible) {
-                AdLogger.info(BannerManager.logTag, "isShow:" + AdFlags.bannerVisible);
+                AdLogger.info(BannerAd.logTag, "isShow:" + AdFlags.bannerVisible);
                 return;
             }
-            AdLogger.info(BannerManager.logTag, "isShow:" + AdFlags.bannerVisible);
+            AdLogger.info(BannerAd.logTag, "isShow:" + AdFlags.bannerVisible);
             for(int i = 0; i < sortBannerAdList.size(); ++i) {
                 AdInfo adInfo = sortBannerAdList.get(i);
-                AdLogger.info(BannerManager.logTag, "Show check: " + adInfo.getAdName());
+                AdLogger.info(BannerAd.logTag, "Show check: " + adInfo.getAdName());
                 try {
                     bannerAd = AdManager.managerAds.get(adInfo.getAdName());
                     if (bannerAd != null && bannerAd.isBannerReady()&& bannerAd.hasBanner()) {//检查是否Ready
@@ -55,7 +55,7 @@ final class BannerShowTask implements Runnable {
                             AdLogger.info("BannerAd", "showADBanner!");
                             bannerAd.showBanner();
                             adInfo.incrementShowCount();
-                            AdCallback.sendCallback("onBannerAdShow", adInfo.getAdName());
+                            ActivityHolder.sendCallback("onBannerAdShow", adInfo.getAdName());
                             break;
                         }
                     }
@@ -71,7 +71,7 @@ final class BannerShowTask implements Runnable {
                 bannerAd = (BaseAd)iterator.next();
                 if (bannerAd.isBannerReady()&& bannerAd.hasBanner()) {
                     AdLogger.info("BannerAd", "showFacebookBanner");
-                    AdCallback.sendCallback("onBannerAdShow", bannerAd.getAdName());
+                    ActivityHolder.sendCallback("onBannerAdShow", bannerAd.getAdName());
                     break;
                 }
             }

@@ -1,6 +1,7 @@
 package brineTia.smarPixel.diskOverPa;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
 import brineTia.smarPixel.diskOverPa.wontxe7.TopOnAdAdapter;
@@ -25,20 +26,20 @@ final class ConfigLoadTask implements Runnable {
         // getInstance must come before getPrefs so that getPrefs has an instance to return; it is
         // built from StartScreenManager.currentActivity.
         StartInfoPrefs.getInstance(StartScreenManager.currentActivity);
-        StartInfoPrefs prefs = StartInfoPrefs.getPrefs();
+        SharedPreferences prefs = StartInfoPrefs.getPrefs();
         StartScreenManager.json = prefs.getString("dataFromServer", "");
         AdLogger.debug(StartScreenManager.logTag, "缓存的json ---" + StartScreenManager.json);
-        AdHost.topOnConfig.appId = StartScreenManager.getValue("topon_app_id", "TopOn", this.activity);
-        AdHost.topOnConfig.appKey = StartScreenManager.getValue("topon_app_key", "TopOn", this.activity);
-        AdHost.topOnConfig.splashId = StartScreenManager.getValue("topon_splash_id", "TopOn", this.activity);
+        AdManager.config.appId = StartScreenManager.getValue("topon_app_id", "TopOn", this.activity);
+        AdManager.config.appKey = StartScreenManager.getValue("topon_app_key", "TopOn", this.activity);
+        AdManager.config.startScreenId = StartScreenManager.getValue("topon_splash_id", "TopOn", this.activity);
         // The adapter is keyed by its own ad name, so a second run replaces the entry instead of
         // adding a duplicate.
-        AdHost.adapters.put(TopOnAdAdapter.getInstance().getAdName(), TopOnAdAdapter.getInstance());
-        Iterator iterator = AdHost.adapters.values().iterator();
+        AdManager.managerAds.put(TopOnAdAdapter.getInstance().getAdName(), TopOnAdAdapter.getInstance());
+        Iterator iterator = AdManager.managerAds.values().iterator();
 
         while (true) {
             BaseAd ad;
-            // Null adapters are skipped, and the loop ends only when the iterator is exhausted.
+            // Null managerAds are skipped, and the loop ends only when the iterator is exhausted.
             do {
                 if (!iterator.hasNext()) {
                     return;

@@ -1,8 +1,7 @@
 package brineTia.smarPixel.diskOverPa;
 
 /**
- * Has no state; each run calls AdHostBase.runPendingTask, so posting it twice runs the pending
- * task twice.
+ * Dismisses the loading dialog; posted when the dialog shows, so it goes after the timeout.
  */
 final class ExpressionRunnable implements Runnable {
     ExpressionRunnable() {
@@ -10,6 +9,6 @@ final class ExpressionRunnable implements Runnable {
 
     @Override
     public void run() {
-        AdHostBase.runPendingTask();
+        AdManager.dismissLoadingDialog();
     }
 }

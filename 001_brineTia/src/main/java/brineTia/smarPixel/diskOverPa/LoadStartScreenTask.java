@@ -1,7 +1,7 @@
 package brineTia.smarPixel.diskOverPa;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
-import brineTia.smarPixel.common.util.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,24 +11,24 @@ final class LoadStartScreenTask implements Runnable {
     public void run() {
         AdLogger.i(StartScreenManager.logTag, "Load LoadStartSreen 1");
         // A non-empty splash list restricts loading to listed ads; null entries and names missing
-        // from adMap are skipped.
-        ArrayList<AdInfo> sortOfferwallAdList = AdCore.getSplashAds();
+        // from managerAds are skipped.
+        ArrayList<AdInfo> sortOfferwallAdList = AdManager.getSplashAds();
         if (sortOfferwallAdList != null && sortOfferwallAdList.size() > 0) {
             AdLogger.i(StartScreenManager.logTag, "Load LoadStartSreen sortOfferwallAdList==" + sortOfferwallAdList);
             for (AdInfo adInfo : sortOfferwallAdList) {
                 AdLogger.i(StartScreenManager.logTag, "Load baseAd==" + adInfo);
                 if (adInfo == null) continue;
                 AdLogger.i(StartScreenManager.logTag, "Load baseAd.getAdName==" + adInfo.getAdName());
-                BaseAd baseAd = AdCore.adMap.get(adInfo.getAdName());
+                BaseAd baseAd = AdManager.managerAds.get(adInfo.getAdName());
                 if (baseAd != null) {
                     baseAd.loadSplash();
                 }
             }
-        } else if (AdCore.adMap != null) {
+        } else if (AdManager.managerAds != null) {
             // 没有开屏广告列表时加载全部广告
             AdLogger.e(StartScreenManager.logTag, "LoadStartSreen is not null");
-            // With no splash list, every non-null ad in adMap loads its splash.
-            Iterator<BaseAd> itr = AdCore.adMap.values().iterator();
+            // With no splash list, every non-null ad in managerAds loads its splash.
+            Iterator<BaseAd> itr = AdManager.managerAds.values().iterator();
 
             while (itr.hasNext()) {
                 BaseAd baseAd = itr.next();

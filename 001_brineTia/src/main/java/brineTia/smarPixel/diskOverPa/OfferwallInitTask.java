@@ -1,7 +1,7 @@
 package brineTia.smarPixel.diskOverPa;
 
-import mitaRen.idMa.expressionDire.GameActivity;
-import mitaRen.idMa.expressionDire.PlatformHelper;
+import engine.core.lib.EngineActivity;
+import engine.core.lib.EngineHelper;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
 import brineTia.smarPixel.util.log.AdLogger;
@@ -16,7 +16,7 @@ final class OfferwallInitTask implements Runnable {
     @Override
     public void run() {
 
-        AdManager.sActivity = (GameActivity) PlatformHelper.getActivity();
+        AdManager.sActivity = (EngineActivity) EngineHelper.getActivity();
 
         Iterator iterator = AdManager.managerAds.values().iterator();
 
@@ -25,7 +25,7 @@ final class OfferwallInitTask implements Runnable {
             AdLogger.error(OfferwallManager.logTag, "Init: ad.getAdName()==" + ad.getAdName());
 
             if (ad instanceof ShowableAd) {
-                ((ShowableAd)ad).initOfferwallAd();
+                ((ShowableAd)ad).initSdk();
             }
         }
 

@@ -1,13 +1,13 @@
 package brineTia.smarPixel.diskOverPa;
 
-import mitaRen.idMa.expressionDire.PlatformHelper;
+import engine.core.lib.EngineHelper;
 
 import com.ironsource.mediationsdk.sdk.OfferwallListener;
 
-import brineTia.meItemDebug.metaIterateConcrete.EventReporter;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
 import brineTia.smarPixel.util.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.AdCallback;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class OfferwallManager extends LogTagHolder {
 
     private static int loadTimeout = 5 * 1000;
 
-    static boolean offerwallFlag=false;
+    static boolean offerwallOpened=false;
     static void onResume() {
     }
 
@@ -95,8 +95,8 @@ public class OfferwallManager extends LogTagHolder {
 
             AdLogger.debug(logTag, "IsOfferwallReady 5  getAdName==" + baseAd.getAdName());
             if (baseAd instanceof ShowableAd) {
-                AdLogger.debug(logTag, "IsOfferwallReady baseAd==" + baseAd.getAdName() + "  IsOfferwallReady==" + ((ShowableAd) baseAd).isOfferwallAdReady());
-                if (((ShowableAd) baseAd).isOfferwallAdReady()) {
+                AdLogger.debug(logTag, "IsOfferwallReady baseAd==" + baseAd.getAdName() + "  IsOfferwallReady==" + ((ShowableAd) baseAd).isOfferwallReady());
+                if (((ShowableAd) baseAd).isOfferwallReady()) {
                     return true;
                 }
                 AdLogger.debug(logTag, "IsOfferwallReady 6  getAdName==" + baseAd.getAdName());
@@ -120,20 +120,20 @@ public class OfferwallManager extends LogTagHolder {
                 AdLogger.info(logTag, " onOfferwallAdCredited  temp " + tempCredits);
 
                 // 校验本地保存的校验码
-                String tapjoy_md5 = PlatformHelper.getString(userId, "");
+                String tapjoy_md5 = EngineHelper.getString(userId, "");
                 String tempMd5 = ConfigReader.md5("jiami@#$" + tempCredits + "#$%");
                 if (tapjoy_md5.equals(tempMd5)) {
                     AdLogger.info(logTag, " onOfferwallAdCredited  校验成功 ");
                     if (totalCredits >= tempCredits) {
                         AdLogger.info(logTag, " onOfferwallAdCredited  totalCredits>=tempToatlOfferwall ");
-                        PlatformHelper.putInt(tapjoyVerifierUrl, totalCredits);
+                        EngineHelper.putInt(tapjoyVerifierUrl, totalCredits);
                         String md5 = ConfigReader.md5("jiami@#$" + totalCredits + "#$%");
-                        PlatformHelper.putString(userId, md5);
+                        EngineHelper.putString(userId, md5);
                         tempCredits = totalCredits - tempCredits;//本次金币的差额
 
                         AdLogger.info(logTag, " onOfferwallAdCredited  tempCredits " + tempCredits);
-                        EventReporter.onEvent("I_Tapjoy_VideoAd_onGetGold", tempCredits + "");
-                        AdCallback.sendCallback("onOfferwallAdReward", aliasName, tempCredits);
+                        compatibleScheduler.maintainIterEqu("I_Tapjoy_VideoAd_onGetGold", tempCredits + "");
+                        ActivityHolder.sendCallback("onOfferwallAdReward", aliasName, tempCredits);
                     }
                 } else {
                     AdLogger.info(logTag, " onOfferwallAdCredited  校验码不匹配 ");
@@ -150,10 +150,10 @@ public class OfferwallManager extends LogTagHolder {
 
     public static void rewardWithoutVerify(int credits, int totalCredits, String userId, String verifyUrl, String aliasName) {
         String md5 = ConfigReader.md5("jiami@#$" + totalCredits + "#$%");
-        PlatformHelper.putString(userId, md5);
-        PlatformHelper.putInt(verifyUrl, totalCredits);
+        EngineHelper.putString(userId, md5);
+        EngineHelper.putInt(verifyUrl, totalCredits);
         if (credits > 0) {
-            AdCallback.sendCallback("onOfferwallAdReward", aliasName, credits);
+            ActivityHolder.sendCallback("onOfferwallAdReward", aliasName, credits);
         }
     }
 

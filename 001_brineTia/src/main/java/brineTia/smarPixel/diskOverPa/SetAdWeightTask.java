@@ -2,7 +2,7 @@ package brineTia.smarPixel.diskOverPa;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.YouMiOfferwallAdapter;
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
-import adkit.mediation.util.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Applies one network's weight to every ad list. Then it turns that network on or off by the
@@ -21,25 +21,25 @@ final class SetAdWeightTask implements Runnable {
     public void run() {
         try {
             //直接拿到广告源管理中对应的广告信息 更改
-            AdInfo adInfo1 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.serviceAdList, adType);            //find or create
+            AdInfo adInfo1 = AdManager.findOrCreateAdInfo(AdManager.serviceAdList, adType);            //find or create
             adInfo1.setWeight(weight);
 
-            AdLogger.debug(AdManager.logTag, "SetAdViewWeight  serviceAdList==: " + BaseAdManager.serviceAdList);
+            AdLogger.debug(AdManager.logTag, "SetAdViewWeight  serviceAdList==: " + AdManager.serviceAdList);
 
-            if (BaseAdManager.serviceAdList != null) {
-                AdManager.saveAdList(BaseAdManager.serviceAdList);
+            if (AdManager.serviceAdList != null) {
+                AdManager.saveAdList(AdManager.serviceAdList);
             }
 
-            AdInfo adInfo2 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.bannerAdList, adType);
+            AdInfo adInfo2 = AdManager.findOrCreateAdInfo(AdManager.bannerAdList, adType);
             adInfo2.setWeight(weight);
 
-            AdInfo adInfo3 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.fullscreenAdList, adType);
+            AdInfo adInfo3 = AdManager.findOrCreateAdInfo(AdManager.fullscreenAdList, adType);
             adInfo3.setWeight(weight);
 
-            AdInfo adInfo4 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.videoAdList, adType);
+            AdInfo adInfo4 = AdManager.findOrCreateAdInfo(AdManager.videoAdList, adType);
             adInfo4.setWeight(weight);
 
-            AdInfo adInfo5 = BaseAdManager.findOrCreateAdInfo(BaseAdManager.startScreenAdList, adType);
+            AdInfo adInfo5 = AdManager.findOrCreateAdInfo(AdManager.startScreenAdList, adType);
             adInfo5.setWeight( weight);
 
 
@@ -53,12 +53,12 @@ final class SetAdWeightTask implements Runnable {
                 }
                 YouMiOfferwallAdapter.getInstance().setEnabled(true);
 
-                AdManager.runOnMainThread(new AdLoadRunnable(this));
+                AdManager.runOnUiThread(new AdLoadRunnable(this));
 
             }else  {
 
                 // Names with no registered adapter change only the list weights.
-                BaseAd baseAd = BaseAdManager.managerAds.get(adInfo5.getAdName());
+                BaseAd baseAd = AdManager.managerAds.get(adInfo5.getAdName());
                 if (baseAd != null) {
                     if (adInfo5.getWeight() > 0){
                         AdLogger.debug(AdManager.logTag, "setWeightHas   adname :"+baseAd.getNetworkName());
@@ -67,7 +67,7 @@ final class SetAdWeightTask implements Runnable {
                         if (!baseAd.isLoaded()){
                             baseAd.setEnabled(true);
 
-                            BannerAdManager.registerAd(baseAd);
+                            BannerAd.initBannerWithAd(baseAd);
 
                             baseAd.initAdView(AdManager.sActivity);
                             baseAd.loadAd(AdManager.sActivity);

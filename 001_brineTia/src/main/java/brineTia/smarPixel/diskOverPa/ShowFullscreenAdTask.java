@@ -1,8 +1,8 @@
 package brineTia.smarPixel.diskOverPa;
 
-import brineTia.meItemDebug.metaIterateConcrete.EventReporter;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
-import brineTia.smarPixel.common.util.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ final class ShowFullscreenAdTask implements Runnable {
     public void run() {
         // Over-limit ads are reset before the interval check, so they are reset even when this run
         // then returns without showing.
-        for (BaseAd baseAd : AdCore.adMap.values()) {
+        for (BaseAd baseAd : AdManager.managerAds.values()) {
             if (baseAd.getLoadCount() > baseAd.getMaxLoadCount()) {
                 AdLogger.e("测试", baseAd.getName() + " 调用重置了");
                 baseAd.setLoadCount(0);
@@ -37,25 +37,25 @@ final class ShowFullscreenAdTask implements Runnable {
         if (!isForceShow && !FullscreenAd.isIntervalElapsed()) {
             return;
         }
-        EventReporter.report("Ad_FullscreenAd_onIntervalShowFullscreenAd", null);
+        compatibleScheduler.report("Ad_FullscreenAd_onIntervalShowFullscreenAd", null);
 
-        if (AdCore.isUseWeightArithmetic()) {
+        if (AdManager.isInitialized()) {
             AdLogger.d(FullscreenAd.logTag, "Show UseWeightArithmetic");
-            // List order sets priority: the first entry that is in adMap, ready and allowed to
+            // List order sets priority: the first entry that is in managerAds, ready and allowed to
             // show is the one shown.
-            ArrayList<AdInfo> showAdList = AdCore.getFullscreenAds();
+            ArrayList<AdInfo> showAdList = AdManager.getFullscreenAds();
             for (int i = 0; i < showAdList.size(); i++) {
                 AdInfo adInfo = showAdList.get(i);
                 AdLogger.d(FullscreenAd.logTag, "Show check " + adInfo.getAdName());
                 // An exception from one entry is logged and the loop moves on to the next entry.
                 try {
-                    BaseAd fullscreenAd = AdCore.adMap.get(adInfo.getAdName());
+                    BaseAd fullscreenAd = AdManager.managerAds.get(adInfo.getAdName());
                     if (fullscreenAd != null && fullscreenAd.isReady() && fullscreenAd.canShow()) {
-                        EventReporter.report("Ad_FullscreenAd_onFullscreenAdShow", fullscreenAd.getName());
-                        EventReporter.report("event_6", null);
+                        compatibleScheduler.report("Ad_FullscreenAd_onFullscreenAdShow", fullscreenAd.getName());
+                        compatibleScheduler.report("event_6", null);
                         fullscreenAd.show();
-                        adInfo.onShown();
-                        AdCore.increaseShowTimes();
+                        adInfo.incrementShowCount();
+                        AdManager.increaseShowTimes();
                         // The show time is recorded here only when the optimized interval is off.
                         if (!FullscreenAd.optimizeIntervalEnabled) {
                             BaseAd.recordShowTime();
@@ -78,19 +78,19 @@ final class ShowFullscreenAdTask implements Runnable {
             }
             AdLogger.d(FullscreenAd.logTag, "showAdpush");
             if (!isForceShow) {
-                EventReporter.report("Ad_FullscreenAd_showNoFill", null);
-                EventReporter.report("event_7", null);
+                compatibleScheduler.report("Ad_FullscreenAd_showNoFill", null);
+                compatibleScheduler.report("event_7", null);
             }
         } else {
-            // This path walks adMap in its iteration order and checks only isReady, not canShow;
+            // This path walks managerAds in its iteration order and checks only isReady, not canShow;
             // there is no per-entry exception handling.
-            for (BaseAd fullscreenAd : AdCore.adMap.values()) {
+            for (BaseAd fullscreenAd : AdManager.managerAds.values()) {
                 if (fullscreenAd.isReady()) {
                     AdLogger.d(FullscreenAd.logTag, "show" + fullscreenAd.getName());
                     fullscreenAd.show();
-                    AdCore.increaseShowTimes();
-                    EventReporter.report("Ad_FullscreenAd_onFullscreenAdShow", fullscreenAd.getName());
-                    EventReporter.report("event_6", null);
+                    AdManager.increaseShowTimes();
+                    compatibleScheduler.report("Ad_FullscreenAd_onFullscreenAdShow", fullscreenAd.getName());
+                    compatibleScheduler.report("event_6", null);
                     if (!FullscreenAd.optimizeIntervalEnabled) {
                         BaseAd.recordShowTime();
                     }
@@ -99,8 +99,8 @@ final class ShowFullscreenAdTask implements Runnable {
             }
             AdLogger.d(FullscreenAd.logTag, "showAdpush");
             if (!isForceShow) {
-                EventReporter.report("Ad_FullscreenAd_showNoFill", null);
-                EventReporter.report("event_7", null);
+                compatibleScheduler.report("Ad_FullscreenAd_showNoFill", null);
+                compatibleScheduler.report("event_7", null);
             }
         }
     }

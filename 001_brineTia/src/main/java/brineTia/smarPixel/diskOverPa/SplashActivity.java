@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import com.simplecreator.advertisement.R;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.TopOnAdAdapter;
-import adkit.mediation.util.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Splash screen: sets up the start-screen ad before the game activity.
@@ -35,7 +35,7 @@ public class SplashActivity extends Activity {
 		// Registered with AdManager first so later ad setup can use this activity.
 		AdManager.setActivity(this);
 		StartScreenManager.setCurrentActivity(this);
-		StartScreenManager.init(this);
+		StartScreenManager.initStartScreen(this);
 		StartScreenManager.loadStartScreen(this);
 		StartScreenManager.showStartScreen(this);
 	}

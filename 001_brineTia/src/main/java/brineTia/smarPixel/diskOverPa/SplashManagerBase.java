@@ -2,7 +2,7 @@ package brineTia.smarPixel.diskOverPa;
 
 import android.app.Activity;
 
-import brineTia.smarPixel.common.util.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * 保存splashActivity对象

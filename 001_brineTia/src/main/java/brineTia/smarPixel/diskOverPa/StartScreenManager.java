@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import brineTia.smarPixel.common.util.AdLogger;
-import brineTia.smarPixel.common.util.JsonKeys;
+import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
 
 import org.json.JSONObject;
@@ -40,9 +39,9 @@ public class StartScreenManager extends SplashManagerBase {
 
         AdLogger.e(logTag, "StartSreenAd  onCreate: isAlreadyInit");
         Intent intent = new Intent();
-        // AdCore.sActivity is used to launch, so it must be set before this call.
-        intent.setClass(AdCore.sActivity, SplashActivity.class);
-        AdCore.sActivity.startActivity(intent);
+        // AdManager.sActivity is used to launch, so it must be set before this call.
+        intent.setClass(AdManager.sActivity, SplashActivity.class);
+        AdManager.sActivity.startActivity(intent);
     }
 
     public static void setCurrentActivity(Activity activity) {
@@ -55,7 +54,7 @@ public class StartScreenManager extends SplashManagerBase {
 
 
     /**
-     * AdCore.onSplashFinished is always called, even when there is no live activity to finish.
+     * AdManager.onSplashFinished is always called, even when there is no live activity to finish.
      */
     public static void finishSplashActivity() {
         if (currentActivity != null && !currentActivity.isFinishing()) {
@@ -73,7 +72,7 @@ public class StartScreenManager extends SplashManagerBase {
         } else {
             AdLogger.i(logTag, "splashActivity is null");
         }
-        AdCore.onSplashFinished();
+        AdManager.onSplashFinished();
     }
 
     /**
@@ -83,7 +82,7 @@ public class StartScreenManager extends SplashManagerBase {
      */
     public static void initStartScreen(final Activity activity) {
         AdLogger.i(logTag, "测试调用StartSreen的初始化");
-        AdCore.runOnUiThread(activity, new InitStartScreenTask(activity));
+        AdManager.runOnUiThread(activity, new ConfigLoadTask(activity));
     }
 
     /**
@@ -93,9 +92,9 @@ public class StartScreenManager extends SplashManagerBase {
      */
     public static void loadStartScreen(final Activity activity) {
         AdLogger.i(logTag, "Load LoadStartSreen");
-        // prepareSplashLoad runs on the calling thread before the load task is queued.
-        AdCore.prepareSplashLoad();
-        AdCore.runOnUiThread(activity, new LoadStartScreenTask());
+        // prepareSplashAds runs on the calling thread before the load task is queued.
+        AdManager.prepareSplashAds();
+        AdManager.runOnUiThread(activity, new LoadStartScreenTask());
     }
 
     /**
@@ -107,8 +106,8 @@ public class StartScreenManager extends SplashManagerBase {
         AdLogger.d(logTag, "ShowStartSreenAd");
         // Both tasks are scheduled at once: the show fires after startScreenLoadOutTime and the
         // close after maxLoadOutTime, whatever happens in between.
-        AdCore.runOnUiThread(activity, new StartScreenAdTask(), AdCore.startScreenLoadOutTime);
-        AdCore.runOnUiThread(activity, new FinishSplashTask(), AdCore.maxLoadOutTime);
+        AdManager.runOnUiThread(activity, new StartScreenAdTask(), AdManager.startScreenLoadOutTime);
+        AdManager.runOnUiThread(activity, new FinishSplashTask(), AdManager.maxLoadOutTime);
     }
 
 
@@ -160,7 +159,7 @@ public class StartScreenManager extends SplashManagerBase {
             } else {
                 // The cached json string is parsed again on every call.
                 JSONObject jsonObject = new JSONObject(json);
-                if (JsonKeys.isEmpty(adType)) {
+                if (TextUtils.isEmpty(adType)) {
                     AdLogger.e("获取后台控制自定义配置的值", "jsonObject.has(key)" + jsonObject.has(key));
                     if (jsonObject.has(key)) {
                         AdLogger.e("获取后台控制自定义配置的值", "getConfigParams 成功return ;key:" + key + " value:" + jsonObject.optString(key));

@@ -6,8 +6,8 @@ import android.os.Message;
 
 import engine.core.lib.EngineHelper;
 
-import brineTia.sdk.analytics.Analytics;
-import brineTia.smarPixel.core.util.AdLogger;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
+import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.tagParAssociated.formalFuMemory.launch.StartInfoPrefs;
 
 class ClientMessageHandler extends Handler {
@@ -29,7 +29,7 @@ class ClientMessageHandler extends Handler {
             String result = (String) msg.getData().get("sevenpushnum");
             AdLogger.info(service.TAG,"Message from client: "+result);
 
-            Analytics.logEvent("sevenpushnum",result);
+            compatibleScheduler.logEvent("sevenpushnum",result);
 
             // The flag is cleared only while an engine activity exists. Otherwise it stays set,
             // and MainActivity logs "sevenpushnum" again on its next create.

@@ -1,9 +1,8 @@
 package brineTia.smarPixel.syntaxCom;
 
-import brineTia.sdk.analytics.Analytics;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import brineTia.smarPixel.adpush.ExitConfirmListener;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
-import brineTia.game.config.EventTracker;
 
 /**
  * 退出对话框回调接口实现类
@@ -30,8 +29,8 @@ class ExitDialogCallback implements ExitConfirmListener {
 		// logged.
 		if (exitConfirm) {
 			// 用户选择退出
-			Analytics.logEvent("App_confirmExit", "");
-			EventTracker.track("App_confirmExit");
+			compatibleScheduler.logEvent("App_confirmExit", "");
+			compatibleScheduler.track("App_confirmExit", null);
 			ConfigReader.exitApp();
 		} else {
 			// 用户取消退出

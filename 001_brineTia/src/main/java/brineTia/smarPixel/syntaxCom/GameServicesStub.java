@@ -2,7 +2,7 @@ package brineTia.smarPixel.syntaxCom;
 
 import android.content.Context;
 
-import brineTia.smarPixel.core.util.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * @className GameServicesStub

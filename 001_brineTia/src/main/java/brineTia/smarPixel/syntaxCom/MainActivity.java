@@ -11,11 +11,11 @@ import engine.core.lib.EngineBridge;
 import engine.core.lib.EngineActivity;
 
 import brineTia.sdk.lib.LibraryHelper;
-import brineTia.sdk.analytics.Analytics;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import brineTia.smarPixel.adpush.AdPushManager;
 import brineTia.smarPixel.ads.AdLifecycle;
 import brineTia.smarPixel.zov6k3nlxe.activity.ActivityManager2;
-import brineTia.smarPixel.core.util.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.smarPixel.core.util.NetworkUtils;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
 import brineTia.tagParAssociated.formalFuMemory.launch.StartInfoPrefs;
@@ -77,7 +77,7 @@ public class MainActivity extends EngineActivity
             AdLogger.debug("AppActivity","isTheSameDay ： "+ isSameDay(sevenPushEnterTime, System.currentTimeMillis()));
             if(isSameDay(sevenPushEnterTime, System.currentTimeMillis())) {
                 AdLogger.debug("AppActivity","sevenpushenter send ");
-                Analytics.logEvent("sevenpushenter",null);
+                compatibleScheduler.logEvent("sevenpushenter",null);
                 SharedPreferences.Editor editor = StartInfoPrefs.getPrefs().edit();
                 editor.putBoolean("isSendSevenDayEnter",true);
                 // commit writes synchronously, so the flag is on disk before onDestroy can kill
@@ -92,7 +92,7 @@ public class MainActivity extends EngineActivity
         boolean isNeedSevenPushNum = StartInfoPrefs.getPrefs().getBoolean("NeedSevenPushNum",false);
         AdLogger.debug("AppActivity","isNeedSevenPushNum "+isNeedSevenPushNum);
         if (isNeedSevenPushNum) {
-            Analytics.logEvent("sevenpushnum",null);
+            compatibleScheduler.logEvent("sevenpushnum",null);
             SharedPreferences.Editor editor = StartInfoPrefs.getPrefs().edit();
             editor.putBoolean("NeedSevenPushNum",false);
             editor.commit();

@@ -7,7 +7,7 @@ import android.os.Messenger;
 
 import androidx.annotation.Nullable;
 
-import brineTia.smarPixel.core.util.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 public class SevenPushService extends Service{
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import engine.core.lib.EngineActivity;
 
-import brineTia.smarPixel.core.util.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 import java.util.List;
 

@@ -7,7 +7,8 @@ import android.content.pm.PackageManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import brineTia.smarPixel.core.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 /**
  * Builds the exit dialog from the app's icon, its label, and the strings in ConfigReader. The
@@ -16,7 +17,7 @@ import brineTia.smarPixel.core.log.AdLogger;
 final class ExitDialogRunnable implements Runnable {
     @Override
     public void run() {
-        final Activity activity = AppHelper.getActivity();
+        final Activity activity = ActivityHolder.getActivity();
         final PackageManager pm = activity.getPackageManager();
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);

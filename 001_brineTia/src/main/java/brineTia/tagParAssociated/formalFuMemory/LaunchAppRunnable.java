@@ -4,7 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import brineTia.smarPixel.core.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 final class LaunchAppRunnable implements Runnable {
     final String packageName, className;
@@ -21,7 +22,7 @@ final class LaunchAppRunnable implements Runnable {
     public void run() {
         try {
         	AdLogger.info("测试", "33333333333");
-            final Context context = AppHelper.getActivity().getApplicationContext();
+            final Context context = ActivityHolder.getActivity().getApplicationContext();
             final Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             // Required because the activity is started from the application context rather than

@@ -2,7 +2,7 @@ package brineTia.tagParAssociated.formalFuMemory;
 
 import android.widget.EditText;
 
-import brineTia.smarPixel.core.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 final class SetEditTextRunnable implements Runnable {
     final String text;

@@ -1,6 +1,6 @@
 package brineTia.tagParAssociated.formalFuMemory;
 
-import brineTia.smarPixel.core.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 final class SetNeutralButtonRunnable implements Runnable {
     final String text;

@@ -1,6 +1,6 @@
 package brineTia.tagParAssociated.formalFuMemory;
 
-import brineTia.smarPixel.core.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Creates the shared builder if it is missing, then sets its title on the UI thread.

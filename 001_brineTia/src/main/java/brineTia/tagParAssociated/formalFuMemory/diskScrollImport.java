@@ -5,10 +5,11 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
-import brineTia.smarPixel.core.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 /**
- * Static state for one shared native dialog. Every setter quietly does nothing when AppHelper has
+ * Static state for one shared native dialog. Every setter quietly does nothing when ActivityHolder has
  * no activity, and builder changes are posted to the UI thread.
  */
 public class diskScrollImport {
@@ -22,7 +23,7 @@ public class diskScrollImport {
     static int callbackHandler;
 
     public static void setTitle(final String title) {
-        final Activity activity = AppHelper.getActivity();
+        final Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -30,7 +31,7 @@ public class diskScrollImport {
     }
 
     public static void setMessage(final String text) {
-        final Activity activity = AppHelper.getActivity();
+        final Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -50,7 +51,7 @@ public class diskScrollImport {
     }
 
     public static void setEditText(final String text) {
-        final Activity activity = AppHelper.getActivity();
+        final Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -65,11 +66,11 @@ public class diskScrollImport {
     }
 
     public static void setCallbackHandler(final int handler) {
-        AppHelper.queueRunnable(new SetHandlerRunnable(handler));
+        ActivityHolder.runOnGameThread(new SetHandlerRunnable(handler));
     }
 
     public static void setNegativeButton(final String text) {
-        final Activity activity = AppHelper.getActivity();
+        final Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -77,7 +78,7 @@ public class diskScrollImport {
     }
 
     public static void setCancelButton(final String text) {
-        final Activity activity = AppHelper.getActivity();
+        final Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -85,7 +86,7 @@ public class diskScrollImport {
     }
 
     public static void setNeutralButton(final String text) {
-        final Activity activity = AppHelper.getActivity();
+        final Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -93,7 +94,7 @@ public class diskScrollImport {
     }
 
     public static void showDialog() {
-        final Activity activity = AppHelper.getActivity();
+        final Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -121,7 +122,7 @@ public class diskScrollImport {
                 diskScrollImport.class.getName(),
                 "DoCallBack: " + String.valueOf(handler) + " type:"
                         + String.valueOf(type));
-        AppHelper.queueRunnable(new CallbackRunnable(handler, type));
+        ActivityHolder.runOnGameThread(new CallbackRunnable(handler, type));
     }
 
     // Creates the shared builder only once
@@ -130,7 +131,7 @@ public class diskScrollImport {
             return;
         }
         AdLogger.debug(diskScrollImport.class.getName(), "initDialog");
-        diskScrollImport.sNativeDialog = new AlertDialog.Builder(AppHelper
+        diskScrollImport.sNativeDialog = new AlertDialog.Builder(ActivityHolder
                 .getActivity());
         needsDialogInit = false;
 
@@ -144,7 +145,7 @@ public class diskScrollImport {
     native static void seriDestroyOperator(int handler, int type);
 
     private static void createEditText() {
-        final Activity activity = AppHelper.getActivity();
+        final Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }

@@ -7,6 +7,7 @@ import brineTia.smarPixel.util.log.AdLogger;
 
 import java.net.URI;
 import java.util.concurrent.CountDownLatch;
+import engine.core.lib.EngineActivity;
 
 class BridgeWebViewClient extends WebViewClient {
 
@@ -18,7 +19,7 @@ class BridgeWebViewClient extends WebViewClient {
 
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, final String url) {
-    final resolveDe activity = (resolveDe) webView.getContext();
+    final EngineActivity activity = (EngineActivity) webView.getContext();
     try {
       URI uri = URI.create(url);
       if (uri != null && uri.getScheme().equals(webView.jsScheme)) {
@@ -51,7 +52,7 @@ class BridgeWebViewClient extends WebViewClient {
   @Override
   public void onPageFinished(WebView view, final String url) {
     super.onPageFinished(view, url);
-    final resolveDe activity = (resolveDe) webView.getContext();
+    final EngineActivity activity = (EngineActivity) webView.getContext();
     // Page completion is reported on the GL thread, not on the web view's thread.
     activity.runOnGLThread(new PageFinishedTask(this, url));
   }
@@ -62,7 +63,7 @@ class BridgeWebViewClient extends WebViewClient {
     super.onReceivedError(view, errorCode, description, failingUrl);
     AdLogger.error(BridgeWebView.TAG,
             "errorCode " + errorCode + " description " + description + " failingUrl " + failingUrl);
-    final resolveDe activity = (resolveDe) webView.getContext();
+    final EngineActivity activity = (EngineActivity) webView.getContext();
     activity.runOnGLThread(new LoadFailedTask(this, failingUrl));
   }
 

@@ -1,11 +1,13 @@
 package mitaRen.idMa.expressionDire;
 
+import engine.core.lib.EngineActivity;
+
 /** Sets whether the activity's main view keeps the screen on. */
 class KeepScreenOnTask implements Runnable {
-  final resolveDe activity;
+  final EngineActivity activity;
   final boolean keepScreenOn;
 
-  KeepScreenOnTask(resolveDe activity, boolean keepScreenOn) {
+  KeepScreenOnTask(EngineActivity activity, boolean keepScreenOn) {
     this.activity = activity;
     this.keepScreenOn = keepScreenOn;
   }

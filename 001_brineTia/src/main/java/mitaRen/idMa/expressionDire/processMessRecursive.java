@@ -14,6 +14,7 @@ import brineTia.tagParAssociated.formalFuMemory.stlRaRaise;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+import engine.core.lib.EngineActivity;
 
 /** Static bridge between native code and the web views shown in the activity. */
 public class processMessRecursive {
@@ -24,7 +25,7 @@ public class processMessRecursive {
   private static int nextId = 0;
   static SparseArray<BridgeWebView> webViews;
   static FrameLayout frameLayout;
-  static resolveDe activity;
+  static EngineActivity activity;
   private static Handler mainHandler;
 
   /**
@@ -36,7 +37,7 @@ public class processMessRecursive {
     // Binds the handler to the constructing thread's looper, so that thread must have one;
     // callOnHandler runs its tasks there.
     mainHandler = new Handler(Looper.myLooper());
-    activity = (resolveDe) resolveDe.getContext();
+    activity = (EngineActivity) EngineActivity.getContext();
     webViews = new SparseArray<>();
   }
 

@@ -3,7 +3,7 @@ package zennoVia.bindImpRes.paProfilerIn;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
-import zennoVia.instantiationFunctorStl.support.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 final class AnimationEndListener implements Animation.AnimationListener {
 	final FrameLayout layoutname;
@@ -27,7 +27,7 @@ final class AnimationEndListener implements Animation.AnimationListener {
 	 * only this hook does work.
 	 */
 	@Override public void onAnimationEnd(Animation animation) {
-		Logger.logDebug(ActivityHolder.TAG, "动画播放完成");
+		AdLogger.logDebug(ActivityHolder.TAG, "动画播放完成");
 		ActivityHolder.removeLayout(layoutname);
 	}
 }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import zennoVia.instantiationFunctorStl.support.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 public class BrowserLauncher {
 
@@ -20,7 +20,7 @@ public class BrowserLauncher {
 * @param url
 */
 public static void openUrlInBrowser(String url) {
-	Logger.logVerbose("NativeBrowser", "url is " + url);
+	AdLogger.verbose("NativeBrowser", "url is " + url);
 	// A null or empty url returns without any action.
 	if (false == TextUtils.isEmpty(url))
 	{
@@ -28,7 +28,7 @@ public static void openUrlInBrowser(String url) {
 		    url = "http://" + url;
 		}
 		Context context = ActivityHolder.getActivity();
-		Logger.logDebug(BrowserLauncher.class.getName(), "openNativeBrowser : " + url);
+		AdLogger.logDebug(BrowserLauncher.class.getName(), "openNativeBrowser : " + url);
 		
 		PackageManager pm = context.getPackageManager();
 		Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -44,7 +44,7 @@ public static void openUrlInBrowser(String url) {
 				String name = ri.activityInfo.name;
 				String packageName = ri.activityInfo.packageName; 
 				
-				Logger.logDebug(BrowserLauncher.class.getName(), "====== name : " + name + "  ,  packageName : " + packageName);
+				AdLogger.logDebug(BrowserLauncher.class.getName(), "====== name : " + name + "  ,  packageName : " + packageName);
 				
 				Intent realIntent = pm.getLaunchIntentForPackage(packageName);
 				ComponentName cn = new ComponentName(
@@ -66,7 +66,7 @@ public static void openUrlInBrowser(String url) {
 		// Only when no candidate started does the user get the missing-browser toast.
 		if (!launched)
 		{
-			Logger.logDebug(BrowserLauncher.class.getName(), "You don't have to install the browser!!!");
+			AdLogger.logDebug(BrowserLauncher.class.getName(), "You don't have to install the browser!!!");
 			// Posted to the main looper so the toast shows even when this runs off the UI thread.
 			new Handler(context.getMainLooper()).post(new BrowserMissingToastTask(context));
 		}

@@ -1,6 +1,6 @@
 package zennoVia.bindImpRes.paProfilerIn;
 
-import zennoVia.instantiationFunctorStl.support.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 final class CallbackTask implements Runnable {
 	final int handler;
@@ -15,7 +15,7 @@ final class CallbackTask implements Runnable {
 	 * Runs on the game thread via dispatchCallback and passes handler and type to native code.
 	 */
 	@Override public void run() {
-		Logger.logDebug(NativeDialog.class.getName(), "OnCallBack: " + String.valueOf(handler) + " type:" + String.valueOf(type));
+		AdLogger.logDebug(NativeDialog.class.getName(), "OnCallBack: " + String.valueOf(handler) + " type:" + String.valueOf(type));
 		NativeDialog.deCheck(handler, type);
 	} 
 }

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import zennoVia.instantiationFunctorStl.support.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 final class LaunchActivityTask implements Runnable {
 	final String packageName;
@@ -17,7 +17,7 @@ final class LaunchActivityTask implements Runnable {
 	
 	@Override public void run() {
 		try {
-			Logger.logInfo("测试","33333333333");
+			AdLogger.logInfo("测试","33333333333");
 			Context context = ActivityHolder.getActivity().getApplicationContext();
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_LAUNCHER);

@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
-import zennoVia.instantiationFunctorStl.support.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Static state for one shared dialog; setters post work to the UI thread and do nothing while no
@@ -41,7 +41,7 @@ public class NativeDialog {
 	 */
 	public static void setEnableEditInput(boolean isEnableEditInput) {
 		if (true == isEnableEditInput) {			
-			Logger.logDebug(NativeDialog.class.getName(), "setEnableEditInput: " + isEnableEditInput);
+			AdLogger.logDebug(NativeDialog.class.getName(), "setEnableEditInput: " + isEnableEditInput);
 			inputView = null;
 			createInputView();
 		}
@@ -105,7 +105,7 @@ public class NativeDialog {
 		if (null != inputView) {
 			EditText input = (EditText) inputView;
 			inputText = input.getText().toString();
-			Logger.logDebug(NativeDialog.class.getName(), "getLastDialogInput: " + inputText);
+			AdLogger.logDebug(NativeDialog.class.getName(), "getLastDialogInput: " + inputText);
 		}
 		return inputText;
 	}
@@ -114,7 +114,7 @@ public class NativeDialog {
 	
 	static void initDialog() {
 		if (!initPending) { return; }
-		Logger.logDebug(NativeDialog.class.getName(), "initDialog");
+		AdLogger.logDebug(NativeDialog.class.getName(), "initDialog");
 		
 		sNativeDialog = new AlertDialog.Builder(ActivityHolder.getActivity());
 		initPending = false;
@@ -135,7 +135,7 @@ public class NativeDialog {
 	 * The callback reaches native code on the game thread, not the UI thread where clicks arrive.
 	 */
 	static void dispatchCallback(int handler, int type) {		
-		Logger.logDebug(NativeDialog.class.getName(), "DoCallBack: " + String.valueOf(handler) + " type:" + String.valueOf(type));
+		AdLogger.logDebug(NativeDialog.class.getName(), "DoCallBack: " + String.valueOf(handler) + " type:" + String.valueOf(type));
 		ActivityHolder.runOnGameThread(new CallbackTask(handler, type));
 	} 
 }

@@ -2,7 +2,7 @@ package zennoVia.bindImpRes.paProfilerIn;
 
 import android.content.DialogInterface;
 
-import zennoVia.instantiationFunctorStl.support.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 final class NeutralButtonTask implements Runnable {
 	final String text;
@@ -18,7 +18,7 @@ final class NeutralButtonTask implements Runnable {
 	@Override public void run() {
 		NativeDialog.initDialog();
 		
-		Logger.logDebug(NativeDialog.class.getName(), "setNeutralButton: " + text);
+		AdLogger.logDebug(NativeDialog.class.getName(), "setNeutralButton: " + text);
 		NativeDialog.sNativeDialog.setNeutralButton(
 				text, 
 				new DialogInterface.OnClickListener() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import zennoVia.instantiationFunctorStl.support.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Runs the album insert, then the media scan; a failed insert reports the error event and skips
@@ -29,7 +29,7 @@ final class SaveImageToAlbumTask implements Runnable {
 	        		sSaveImageAlbumPath,	// name: The name of the image.  
 	        		null);					// description: The description of the image.
 		} catch (Exception e) {
-			Logger.logDebug(ActivityHolder.TAG, e.getMessage());
+			AdLogger.logDebug(ActivityHolder.TAG, e.getMessage());
 			e.printStackTrace();
 			
 			// Returning here means the scan broadcast and the success event only follow a

@@ -1,6 +1,6 @@
 package zennoVia.bindImpRes.paProfilerIn;
 
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Runnable that sets the shared dialog's message text.
@@ -16,7 +16,7 @@ final class SetMessageTask implements Runnable {
     public void run() {
         // Initialize first so sNativeDialog is ready for setMessage.
         importHash.initDialog();
-        Logger.info(importHash.class.getName(), "setMessage: " + message);
+        AdLogger.info(importHash.class.getName(), "setMessage: " + message);
         importHash.sNativeDialog.setMessage(message);
     }
 }

@@ -1,6 +1,6 @@
 package zennoVia.bindImpRes.paProfilerIn;
 
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Sets the positive button text and wires a PositiveButtonListener built from this task.
@@ -16,7 +16,7 @@ final class SetPositiveButtonTask implements Runnable {
     public void run() {
         // Same order as the other dialog tasks: initialize before touching sNativeDialog.
         importHash.initDialog();
-        Logger.info(importHash.class.getName(), "setPositiveButton: " + text);
+        AdLogger.info(importHash.class.getName(), "setPositiveButton: " + text);
         importHash.sNativeDialog.setPositiveButton(text, new PositiveButtonListener(this));
     }
 }

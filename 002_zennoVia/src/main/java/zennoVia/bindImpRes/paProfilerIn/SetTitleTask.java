@@ -1,6 +1,6 @@
 package zennoVia.bindImpRes.paProfilerIn;
 
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Runnable that applies a title to the shared importHash.sNativeDialog when it runs.
@@ -16,7 +16,7 @@ final class SetTitleTask implements Runnable {
     public void run() {
         // initDialog runs first so sNativeDialog is set up before setTitle reads it.
         importHash.initDialog();
-        Logger.info(importHash.class.getName(), "setTitle: " + title);
+        AdLogger.info(importHash.class.getName(), "setTitle: " + title);
         importHash.sNativeDialog.setTitle(title);
     }
 }

@@ -1,6 +1,6 @@
 package zennoVia.bindImpRes.paProfilerIn;
 
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 final class ShowDialogTask implements Runnable {
     ShowDialogTask() {
@@ -11,7 +11,7 @@ final class ShowDialogTask implements Runnable {
         importHash.initDialog();
         // Unlike the setter tasks, show is skipped when initDialog left sNativeDialog null.
         if (importHash.sNativeDialog != null) {
-            Logger.info(importHash.class.getName(), "showDialog");
+            AdLogger.info(importHash.class.getName(), "showDialog");
             importHash.sNativeDialog.show();
             // Set only after show() was actually called.
             importHash.initPending = true;

@@ -11,17 +11,18 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import archEquCompile.siCandidateFor.forImplementation.itemPropSubroutine;
-import archEquCompile.siCandidateFor.forImplementation.stlGrou;
+import engine.core.lib.EngineActivity;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 import com.simplecreator.advertisement.R;
 
 import zennoVia.bindImpRes.paProfilerIn.bytSubLoa.ConfigListener;
 import zennoVia.bindImpRes.paProfilerIn.bytSubLoa.symbSettPara;
-import zennoVia.bindImpRes.paProfilerIn.memberwisePseudo;
-import zennoVia.bindImpRes.paProfilerIn.storage.PrefsHelper;
-import zennoVia.instantiationFunctorStl.common.util.LogUtil;
-import zennoVia.instantiationFunctorStl.common.util.StringUtil;
+import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
+import brineTia.tagParAssociated.formalFuMemory.launch.StartInfoPrefs;
+import brineTia.smarPixel.util.log.AdLogger;
+import brineTia.smarPixel.diskOverPa.AdInfo;
+import brineTia.smarPixel.diskOverPa.BackKeyListener;
 import zennoVia.instantiationFunctorStl.sourceEn.adListeners.AdKeys;
 import zennoVia.instantiationFunctorStl.sourceEn.adListeners.AdNetwork;
 
@@ -104,7 +105,7 @@ public class primePaFra {
     /**
      * Read once at class load; setActivity replaces it.
      */
-    public static Activity sActivity = stlGrou.getCurrentActivity();
+    public static Activity sActivity = ActivityHolder.getActivity();
     private static final long LOADING_TIMEOUT = 5000L;
     private static final String SP_KEY = "adPlayTimes";
     private static AlertDialog loadingDialog;
@@ -134,6 +135,7 @@ public class primePaFra {
     public static Map<String, AdNetwork> adNetworks = new HashMap();
     public static boolean sdkInitialized = false;
     public static boolean configLoaded = false;
+    public static boolean unityFullscreenLoaded = false;
     public static String mopubBannerId = "";
     public static String mopubBannerId2 = "";
     public static String mopubBannerId3 = "";
@@ -174,7 +176,7 @@ public class primePaFra {
                 for(int i = 0; i < adTypes.length(); ++i) {
                     // Each entry is cast to String. A non-string entry throws and ends the loop,
                     // and the error is only printed.
-                    LogUtil.debug("获得数据", (String)adTypes.get(i));
+                    AdLogger.debug("获得数据", (String)adTypes.get(i));
                 }
             }
         } catch (Exception e) {
@@ -184,7 +186,7 @@ public class primePaFra {
     }
 
     public static void initDataFromServer() {
-        LogUtil.debug("获得数据", "initDataFromServer");
+        AdLogger.debug("获得数据", "initDataFromServer");
 
         try {
             symbSettPara.getRegistry().addListener(configListener);
@@ -200,13 +202,13 @@ public class primePaFra {
     }
 
     public static void loadAdConfig() {
-        LogUtil.debug("测试静态代码块执行", "Protocol static");
-        LogUtil.debug("测试", "Protocol !!!!!!!!!!!!!!!");
+        AdLogger.debug("测试静态代码块执行", "Protocol static");
+        AdLogger.debug("测试", "Protocol !!!!!!!!!!!!!!!");
         // The listener is registered before any of the values below are read.
         initDataFromServer();
-        LogUtil.debug("测试", "Protocol 22222222222222");
+        AdLogger.debug("测试", "Protocol 22222222222222");
         // Only the exact lowercase "true" enables it; null or any other text disables it.
-        if("true".equals(memberwisePseudo.prPrScreen("isDealyVideoLoad"))) {
+        if("true".equals(ConfigReader.prPrScreen("isDealyVideoLoad"))) {
             delayVideoLoad = true;
         } else {
             delayVideoLoad = false;
@@ -216,87 +218,87 @@ public class primePaFra {
         // Values are read once per call, so later remote changes need another call.
         mopubBannerId = getAdTypeConfig("mopub_banner_id", "Mopub");
         if(mopubBannerId == null) {
-            mopubBannerId = memberwisePseudo.prPrScreen("mopub_banner_id");
+            mopubBannerId = ConfigReader.prPrScreen("mopub_banner_id");
         }
 
         mopubBannerId2 = getAdTypeConfig("mopub_banner_id2", "Mopub");
         if(mopubBannerId2 == null) {
-            mopubBannerId2 = memberwisePseudo.prPrScreen("mopub_banner_id2");
+            mopubBannerId2 = ConfigReader.prPrScreen("mopub_banner_id2");
         }
 
         mopubBannerId3 = getAdTypeConfig("mopub_banner_id3", "Mopub");
         if(mopubBannerId3 == null) {
-            mopubBannerId3 = memberwisePseudo.prPrScreen("mopub_banner_id3");
+            mopubBannerId3 = ConfigReader.prPrScreen("mopub_banner_id3");
         }
 
         mopubBannerId4 = getAdTypeConfig("mopub_banner_id4", "Mopub");
         if(mopubBannerId4 == null) {
-            mopubBannerId4 = memberwisePseudo.prPrScreen("mopub_banner_id4");
+            mopubBannerId4 = ConfigReader.prPrScreen("mopub_banner_id4");
         }
 
         mopubBannerId5 = getAdTypeConfig("mopub_banner_id5", "Mopub");
         if(mopubBannerId5 == null) {
-            mopubBannerId5 = memberwisePseudo.prPrScreen("mopub_banner_id5");
+            mopubBannerId5 = ConfigReader.prPrScreen("mopub_banner_id5");
         }
 
         mopubFullscreenId = getAdTypeConfig("mopub_fullscreen_id", "Mopub");
         if(mopubFullscreenId == null) {
-            mopubFullscreenId = memberwisePseudo.prPrScreen("mopub_fullscreen_id");
+            mopubFullscreenId = ConfigReader.prPrScreen("mopub_fullscreen_id");
         }
 
         mopubFullscreenId2 = getAdTypeConfig("mopub_fullscreen_id2", "Mopub");
         if(mopubFullscreenId2 == null) {
-            mopubFullscreenId2 = memberwisePseudo.prPrScreen("mopub_fullscreen_id2");
+            mopubFullscreenId2 = ConfigReader.prPrScreen("mopub_fullscreen_id2");
         }
 
         mopubFullscreenId3 = getAdTypeConfig("mopub_fullscreen_id3", "Mopub");
         if(mopubFullscreenId3 == null) {
-            mopubFullscreenId3 = memberwisePseudo.prPrScreen("mopub_fullscreen_id3");
+            mopubFullscreenId3 = ConfigReader.prPrScreen("mopub_fullscreen_id3");
         }
 
         mopubFullscreenId4 = getAdTypeConfig("mopub_fullscreen_id4", "Mopub");
         if(mopubFullscreenId4 == null) {
-            mopubFullscreenId4 = memberwisePseudo.prPrScreen("mopub_fullscreen_id4");
+            mopubFullscreenId4 = ConfigReader.prPrScreen("mopub_fullscreen_id4");
         }
 
         mopubFullscreenId5 = getAdTypeConfig("mopub_fullscreen_id5", "Mopub");
         if(mopubFullscreenId5 == null) {
-            mopubFullscreenId5 = memberwisePseudo.prPrScreen("mopub_fullscreen_id5");
+            mopubFullscreenId5 = ConfigReader.prPrScreen("mopub_fullscreen_id5");
         }
 
         mopubFullscreenId6 = getAdTypeConfig("mopub_fullscreen_id6", "Mopub");
         if(mopubFullscreenId6 == null) {
-            mopubFullscreenId6 = memberwisePseudo.prPrScreen("mopub_fullscreen_id6");
+            mopubFullscreenId6 = ConfigReader.prPrScreen("mopub_fullscreen_id6");
         }
 
         mopubVideoId = getAdTypeConfig("mopub_video_id", "Mopub");
         if(mopubVideoId == null) {
-            mopubVideoId = memberwisePseudo.prPrScreen("mopub_video_id");
+            mopubVideoId = ConfigReader.prPrScreen("mopub_video_id");
         }
 
         mopubVideoId2 = getAdTypeConfig("mopub_video_id2", "Mopub");
         if(mopubVideoId2 == null) {
-            mopubVideoId2 = memberwisePseudo.prPrScreen("mopub_video_id2");
+            mopubVideoId2 = ConfigReader.prPrScreen("mopub_video_id2");
         }
 
         mopubVideoId3 = getAdTypeConfig("mopub_video_id3", "Mopub");
         if(mopubVideoId3 == null) {
-            mopubVideoId3 = memberwisePseudo.prPrScreen("mopub_video_id3");
+            mopubVideoId3 = ConfigReader.prPrScreen("mopub_video_id3");
         }
 
         mopubVideoId4 = getAdTypeConfig("mopub_video_id4", "Mopub");
         if(mopubVideoId4 == null) {
-            mopubVideoId4 = memberwisePseudo.prPrScreen("mopub_video_id4");
+            mopubVideoId4 = ConfigReader.prPrScreen("mopub_video_id4");
         }
 
         mopubVideoId5 = getAdTypeConfig("mopub_video_id5", "Mopub");
         if(mopubVideoId5 == null) {
-            mopubVideoId5 = memberwisePseudo.prPrScreen("mopub_video_id5");
+            mopubVideoId5 = ConfigReader.prPrScreen("mopub_video_id5");
         }
 
         mopubVideoId6 = getAdTypeConfig("mopub_video_id6", "Mopub");
         if(mopubVideoId6 == null) {
-            mopubVideoId6 = memberwisePseudo.prPrScreen("mopub_video_id6");
+            mopubVideoId6 = ConfigReader.prPrScreen("mopub_video_id6");
         }
 
         tapjoyKeys.appId = getAdKey("TapJoy_app_id", "Tapjoy");
@@ -430,10 +432,10 @@ public class primePaFra {
         facebookKeys.bannerKeyFirst = getAdKey("facebook_banner_id", "Facebook");
 
         // Text that does not match the pattern makes parseTime return 0, which turns the gate off.
-        String allowTimeText = memberwisePseudo.prPrScreen("AllowAdTime", sActivity);
+        String allowTimeText = ConfigReader.prPrScreen("AllowAdTime", sActivity);
         if(!TextUtils.isEmpty(allowTimeText)) {
             allowAdTime = parseTime(allowTimeText, "yyyy-MM-dd HH:mm:ss");
-            LogUtil.info("ADProtocol", "AllowAdTime=" + String.valueOf(allowAdTime));
+            AdLogger.info("ADProtocol", "AllowAdTime=" + String.valueOf(allowAdTime));
         }
 
     }
@@ -445,26 +447,26 @@ public class primePaFra {
         if(activity != null && !activity.isFinishing()) {
             sActivity = activity;
             // Prefs must be initialised before the getPrefs reads below.
-            PrefsHelper.init(sActivity.getApplicationContext());
-            String loadOutTime = PrefsHelper.getPrefs().getString("ad_startsreen_load_out_time", "");
+            StartInfoPrefs.getInstance(sActivity.getApplicationContext());
+            String loadOutTime = StartInfoPrefs.getPrefs().getString("ad_startsreen_load_out_time", "");
             // A stored value wins; the local lookup runs only when it is missing or empty.
             if(TextUtils.isEmpty(loadOutTime)) {
-                loadOutTime = memberwisePseudo.prPrScreen("ad_startsreen_load_out_time", sActivity);
+                loadOutTime = ConfigReader.prPrScreen("ad_startsreen_load_out_time", sActivity);
             }
 
-            LogUtil.debug("测试", "开屏设置时间==" + loadOutTime);
+            AdLogger.debug("测试", "开屏设置时间==" + loadOutTime);
 
             try {
                 // Empty, null or non-numeric text throws here and falls back to 1000.
                 startScreenTimeout = Integer.valueOf(loadOutTime).intValue();
             } catch (Exception e) {
-                LogUtil.debug("测试", "开屏设置时间有误");
+                AdLogger.debug("测试", "开屏设置时间有误");
                 startScreenTimeout = defaultStartScreenTime;
             }
 
             try {
-                adPlayTimes = PrefsHelper.getPrefs().getInt("adPlayTimes", 0);
-                String oldUserTimes = PrefsHelper.getPrefs().getString("times_to_old_user", "");
+                adPlayTimes = StartInfoPrefs.getPrefs().getInt("adPlayTimes", 0);
+                String oldUserTimes = StartInfoPrefs.getPrefs().getString("times_to_old_user", "");
                 if(!TextUtils.isEmpty(oldUserTimes)) {
                     // The threshold is stored as text. An unparseable value leaves the previous
                     // threshold (15 by default) in place.
@@ -486,7 +488,7 @@ public class primePaFra {
             SimpleDateFormat format = new SimpleDateFormat(pattern);
             return format.parse(time).getTime();
         } catch (Exception e) {
-            LogUtil.debug("ADProtocol", e.getMessage());
+            AdLogger.debug("ADProtocol", e.getMessage());
             e.printStackTrace();
             return 0L;
         }
@@ -502,16 +504,16 @@ public class primePaFra {
             if(currentTimeMillis >= allowAdTime) {
                 return true;
             } else {
-                LogUtil.info("ADProtocol", "fCurTick=" + String.valueOf(currentTimeMillis) + " no Allow");
+                AdLogger.info("ADProtocol", "fCurTick=" + String.valueOf(currentTimeMillis) + " no Allow");
                 return false;
             }
         }
     }
 
     public static void runOnActivity(Runnable runnable) {
-        // The runnable is dropped when sActivity is not an itemPropSubroutine.
-        if(sActivity instanceof itemPropSubroutine) {
-            ((itemPropSubroutine)sActivity).runOnActivity(runnable);
+        // The runnable is dropped when sActivity is not an EngineActivity.
+        if(sActivity instanceof EngineActivity) {
+            ((EngineActivity)sActivity).runOnGLThread(runnable);
         }
 
     }
@@ -552,7 +554,7 @@ public class primePaFra {
     }
 
     public static void onStart() {
-        LogUtil.debug(TAG, "onStarts++Activity:" + sActivity);
+        AdLogger.debug(TAG, "onStarts++Activity:" + sActivity);
         // HashMap iteration order is unspecified, so networks get callbacks in no fixed order.
         // Adding or removing networks from inside a callback would throw
         // ConcurrentModificationException.
@@ -566,7 +568,7 @@ public class primePaFra {
     }
 
     public static void onPause() {
-        LogUtil.debug(TAG, "onPauses++Activity:" + sActivity);
+        AdLogger.debug(TAG, "onPauses++Activity:" + sActivity);
         Iterator<AdNetwork> iterator = adNetworks.values().iterator();
 
         while(iterator.hasNext()) {
@@ -579,7 +581,7 @@ public class primePaFra {
     public static void onStop() {
         // The play count is saved before the networks are told to stop.
         savePlayTimes2Sp();
-        LogUtil.debug(TAG, "onStop++sActivity:" + sActivity);
+        AdLogger.debug(TAG, "onStop++sActivity:" + sActivity);
         // Cleared here rather than in onPause, which checkForegroundByResume depends on.
         isResumed = false;
         Iterator<AdNetwork> iterator = adNetworks.values().iterator();
@@ -592,7 +594,7 @@ public class primePaFra {
     }
 
     public static void onResume() {
-        LogUtil.debug(TAG, "onResume++sActivity:" + sActivity);
+        AdLogger.debug(TAG, "onResume++sActivity:" + sActivity);
         isResumed = true;
         Iterator<AdNetwork> iterator = adNetworks.values().iterator();
 
@@ -625,7 +627,7 @@ public class primePaFra {
             } else {
                 // The local key is consulted only when the remote value is present but empty. A
                 // non-empty remote value of any other text still wins and gives true.
-                localValue = memberwisePseudo.prPrScreen(localKey);
+                localValue = ConfigReader.prPrScreen(localKey);
                 if(!localValue.isEmpty()) {
                     if(localValue.equals("false")) {
                         return false;
@@ -644,7 +646,7 @@ public class primePaFra {
     public static boolean canLoad() {
         // Returns the flag last stored by one of the foreground checks; it does not check again.
         if(!appInForeground) {
-            LogUtil.warn("Protocol", "切换后台，不允许加载！");
+            AdLogger.warn("Protocol", "切换后台，不允许加载！");
         }
 
         return appInForeground;
@@ -690,7 +692,7 @@ public class primePaFra {
     }
 
     public static void checkForegroundByResume() {
-        LogUtil.debug("Protocol", "Filed to use method OnChangeActivityStatusOne and OnChangeActivityStatusTwo");
+        AdLogger.debug("Protocol", "Filed to use method OnChangeActivityStatusOne and OnChangeActivityStatusTwo");
         // isResumed is set by onResume and cleared only by onStop. A paused but not stopped
         // activity therefore still counts as foreground here.
         appInForeground = isResumed;
@@ -723,21 +725,21 @@ public class primePaFra {
     static AdInfo checkAndCreateAdInfo(ArrayList<AdInfo> list, String name) {
         for(int i = 0; i < list.size(); ++i) {
             AdInfo adInfo = (AdInfo)list.get(i);
-            if(adInfo.getName().equals(name)) {
+            if(adInfo.getAdName().equals(name)) {
                 return adInfo;
             }
         }
 
         AdInfo created = new AdInfo(name, 0);
         list.add(created);
-        LogUtil.warn(TAG, String.format("__checkAndCreateAdInfo create %s AdInfo", new Object[]{name}));
+        AdLogger.warn(TAG, String.format("__checkAndCreateAdInfo create %s AdInfo", new Object[]{name}));
         return created;
     }
 
     static void resetAdInfos(ArrayList<AdInfo> list) {
         for(int i = 0; i < list.size(); ++i) {
             AdInfo adInfo = (AdInfo)list.get(i);
-            adInfo.reset();
+            adInfo.resetWeight();
         }
 
     }
@@ -764,7 +766,7 @@ public class primePaFra {
 
     // Keeps entries with a positive weight, hands each one the totals and sorts them into the shared list.
     private static ArrayList<AdInfo> sortAdInfoList(ArrayList<AdInfo> list) {
-        LogUtil.debug(TAG, "__sortAdInfoList: lAdList==" + list);
+        AdLogger.debug(TAG, "__sortAdInfoList: lAdList==" + list);
         double totalScore = 0.0D;
         double totalWeight = 0.0D;
         // The same list object is cleared and refilled on every call. A list returned earlier by
@@ -779,7 +781,7 @@ public class primePaFra {
             // Entries with weight 0 or below are left out entirely, even when they are flagged to
             // use the default weight.
             if(adInfo.getWeight() > 0) {
-                LogUtil.debug(TAG, "__sortAdInfoList: pAdInfo==" + adInfo.toString());
+                AdLogger.debug(TAG, "__sortAdInfoList: pAdInfo==" + adInfo.toString());
                 sortedAdList.add(adInfo);
             }
         }
@@ -787,11 +789,11 @@ public class primePaFra {
         double value;
         for(i = 0; i < sortedAdList.size(); ++i) {
             adInfo = (AdInfo)sortedAdList.get(i);
-            LogUtil.debug(TAG, "__sortAdInfoList: pAdInfo1==" + adInfo.toString());
+            AdLogger.debug(TAG, "__sortAdInfoList: pAdInfo1==" + adInfo.toString());
             // Flagged entries add defaultWeight to the total instead of their own weight. Example:
             // own weights 3 and 5 with scores 2 and 4 give totalWeight 8 and totalScore 6, and
             // both entries get those totals.
-            if(adInfo.usesDefaultWeight()) {
+            if(adInfo.isFixedWeight()) {
                 value = (double)defaultWeight;
                 Double.isNaN(value);
                 totalWeight += value;
@@ -801,23 +803,23 @@ public class primePaFra {
                 totalWeight += value;
             }
 
-            value = (double)adInfo.getScore();
+            value = (double)adInfo.getShowCount();
             Double.isNaN(value);
             totalScore += value;
         }
 
         for(i = 0; i < sortedAdList.size(); ++i) {
             adInfo = (AdInfo)sortedAdList.get(i);
-            LogUtil.debug(TAG, "__sortAdInfoList: pAdInfo2==" + adInfo.toString());
-            adInfo.setTotalWeight(totalWeight);
-            adInfo.setTotalScore(totalScore);
+            AdLogger.debug(TAG, "__sortAdInfoList: pAdInfo2==" + adInfo.toString());
+            adInfo.setValue(totalWeight);
+            adInfo.setComparValue(totalScore);
         }
 
         // The totals are set on every entry before sorting, so any comparison that reads them sees
         // this call's values.
         Collections.sort(sortedAdList);
-        LogUtil.debug(TAG, "__sortAdInfoList: lAdList3==" + list.toString());
-        LogUtil.debug(TAG, "__sortAdInfoList: lAdList4==" + sortedAdList.toString());
+        AdLogger.debug(TAG, "__sortAdInfoList: lAdList3==" + list.toString());
+        AdLogger.debug(TAG, "__sortAdInfoList: lAdList4==" + sortedAdList.toString());
         return sortedAdList;
     }
 
@@ -848,35 +850,35 @@ public class primePaFra {
     public static String designIlMouse(String key, String adType) {
         try {
             if(symbSettPara.getJson() == null) {
-                LogUtil.debug("获取后台控制自定义配置的值", "AppCustomOptions.getResultJsonObject()==null");
+                AdLogger.debug("获取后台控制自定义配置的值", "AppCustomOptions.getResultJsonObject()==null");
                 return null;
             }
 
             JSONObject config = symbSettPara.getJson();
-            if(StringUtil.isEmpty(adType)) {
-                LogUtil.debug("获取后台控制自定义配置的值", "jsonObject.has(key)" + config.has(key));
+            if(TextUtils.isEmpty(adType)) {
+                AdLogger.debug("获取后台控制自定义配置的值", "jsonObject.has(key)" + config.has(key));
                 if(config.has(key)) {
-                    LogUtil.debug("获取后台控制自定义配置的值", "getConfigParams 成功return ;key:" + key + " value:" + config.optString(key));
+                    AdLogger.debug("获取后台控制自定义配置的值", "getConfigParams 成功return ;key:" + key + " value:" + config.optString(key));
                     // optString converts non-string values, so a number 5 comes back as "5".
                     return config.optString(key);
                 }
 
-                LogUtil.debug("获取后台控制自定义配置的值", "json中不存在对应的key:" + key);
+                AdLogger.debug("获取后台控制自定义配置的值", "json中不存在对应的key:" + key);
             } else if(config.has(adType)) {
                 JSONObject adTypeConfig = config.optJSONObject(adType);
-                LogUtil.debug("获取后台控制自定义配置的值", "getConfigParams 成功return ;adType:" + adType + " value:" + adTypeConfig);
+                AdLogger.debug("获取后台控制自定义配置的值", "getConfigParams 成功return ;adType:" + adType + " value:" + adTypeConfig);
                 if(adTypeConfig.has(key)) {
-                    LogUtil.debug("获取后台控制自定义配置的值", "getConfigParams 成功return ;key:" + key + " value:" + adTypeConfig.optString(key));
+                    AdLogger.debug("获取后台控制自定义配置的值", "getConfigParams 成功return ;key:" + key + " value:" + adTypeConfig.optString(key));
                     return adTypeConfig.optString(key);
                 }
 
-                LogUtil.debug("获取后台控制自定义配置的值", adTypeConfig + "中不存在对应的key:" + key);
+                AdLogger.debug("获取后台控制自定义配置的值", adTypeConfig + "中不存在对应的key:" + key);
             } else {
-                LogUtil.debug("获取后台控制自定义配置的值", "json中不存在对应的adType:" + adType);
+                AdLogger.debug("获取后台控制自定义配置的值", "json中不存在对应的adType:" + adType);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.debug("获取后台控制自定义配置的值", "解析失败：" + e.getMessage());
+            AdLogger.debug("获取后台控制自定义配置的值", "解析失败：" + e.getMessage());
         }
 
         return null;
@@ -887,7 +889,7 @@ public class primePaFra {
      * the main thread. Errors are logged and not rethrown.
      */
     public static void flushSer() {
-        LogUtil.warn(TAG, "showLoadingDialog， sActivity:" + sActivity);
+        AdLogger.warn(TAG, "showLoadingDialog， sActivity:" + sActivity);
 
         try {
             if(sActivity == null) {
@@ -903,7 +905,7 @@ public class primePaFra {
             loadingDialog = (new AlertDialog.Builder(sActivity)).create();
             loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
             loadingDialog.setCancelable(false);
-            loadingDialog.setOnKeyListener(new LoadingKeyListener());
+            loadingDialog.setOnKeyListener(new BackKeyListener());
             // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. Showing the window
             // unfocusable keeps it from bringing back the system bars before the immersive flags
             // are applied. The flag is cleared afterwards so the dialog can take key events for
@@ -922,13 +924,13 @@ public class primePaFra {
             runOnUiThread(new DismissLoadingTask(), 5000L);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.debug(TAG, "show loading dialog error:" + e.getMessage());
+            AdLogger.debug(TAG, "show loading dialog error:" + e.getMessage());
         }
 
     }
 
     public static void dataRadioRec() {
-        LogUtil.warn(TAG, "dialog is dismissing");
+        AdLogger.warn(TAG, "dialog is dismissing");
         // Does nothing when no dialog exists or it is already hidden, so repeated calls have no
         // effect.
         if(loadingDialog != null && loadingDialog.isShowing()) {
@@ -954,14 +956,14 @@ public class primePaFra {
     private static String getAdKey(String key, String adType) {
         String value = getAdTypeConfig(key, adType);
         if(value == null) {
-            value = memberwisePseudo.prPrScreen(key, sActivity);
+            value = ConfigReader.prPrScreen(key, sActivity);
         }
 
         return value;
     }
 
     public static String isOldUser() {
-        LogUtil.warn(TAG, "adPlayTimes >= timesToOldUser:" + (adPlayTimes >= timesToOldUser));
+        AdLogger.warn(TAG, "adPlayTimes >= timesToOldUser:" + (adPlayTimes >= timesToOldUser));
         // Returns text, not a boolean. A threshold of 0 makes every user old, since the count
         // starts at 0.
         return adPlayTimes >= timesToOldUser ? "true" : "false";
@@ -972,8 +974,8 @@ public class primePaFra {
     }
 
     public static void savePlayTimes2Sp() {
-        LogUtil.warn(TAG, "save:" + adPlayTimes);
-        SharedPreferences.Editor editor = PrefsHelper.getPrefs().edit();
+        AdLogger.warn(TAG, "save:" + adPlayTimes);
+        SharedPreferences.Editor editor = StartInfoPrefs.getPrefs().edit();
         // The stored count is capped at the threshold. Example: 20 plays with a threshold of 15
         // stores 15, which still reads as an old user after a restart. If the threshold is later
         // raised, counting resumes from the cap.
@@ -984,7 +986,7 @@ public class primePaFra {
 
     public static synchronized void increaseShowTimes() {
         ++adPlayTimes;
-        LogUtil.warn(TAG, "adPlayTimes++:" + adPlayTimes);
+        AdLogger.warn(TAG, "adPlayTimes++:" + adPlayTimes);
     }
 
     static {

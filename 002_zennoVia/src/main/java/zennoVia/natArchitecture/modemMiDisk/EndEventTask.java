@@ -7,8 +7,8 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import zennoVia.bindImpRes.paProfilerIn.memberwisePseudo;
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Reports an event end under the id "endEvent_" + eventId, so "level" becomes "endEvent_level" in
@@ -31,7 +31,7 @@ final class EndEventTask implements Runnable {
         // The label reaches only Umeng and TalkingData. Reyun and GameAnalytics get the prefixed
         // id alone.
         MobclickAgent.onEvent(activity, "endEvent_" + eventId, label);
-        if (memberwisePseudo.talkingDataEnabled) {
+        if (ConfigReader.talkingDataEnabled) {
             TCAgent.onEvent(activity, "endEvent_" + eventId, label);
         }
 
@@ -40,7 +40,7 @@ final class EndEventTask implements Runnable {
                 Tracking.setEvent("endEvent_" + eventId);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.log(compatibleScheduler.logTag, e.getMessage());
+            AdLogger.log(compatibleScheduler.logTag, e.getMessage());
         }
 
         // Reyun and GameAnalytics each have their own try, so a failure in one still lets the
@@ -51,7 +51,7 @@ final class EndEventTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.log(compatibleScheduler.logTag, e.getMessage());
+            AdLogger.log(compatibleScheduler.logTag, e.getMessage());
         }
     }
 }

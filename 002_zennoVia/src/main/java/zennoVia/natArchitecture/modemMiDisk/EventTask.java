@@ -9,8 +9,8 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import zennoVia.bindImpRes.paProfilerIn.memberwisePseudo;
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Sends one event to Umeng and to each enabled backend, passing the label only to backends that
@@ -28,12 +28,12 @@ final class EventTask implements Runnable {
     }
     @Override
     public void run() {
-        LogUtil.log("UMMobclickController_event", "eventId :" + eventId + ",label :" + label);
+        AdLogger.log("UMMobclickController_event", "eventId :" + eventId + ",label :" + label);
         // A null or empty label selects the label-less Umeng and TalkingData calls.
         if (TextUtils.isEmpty(label)) {
             try {
                 MobclickAgent.onEvent(activity, eventId);
-                if (memberwisePseudo.talkingDataEnabled) {
+                if (ConfigReader.talkingDataEnabled) {
                     TCAgent.onEvent(activity, eventId);
                 }
                 // Kochava is called only once its Tracker reports it is configured.
@@ -47,7 +47,7 @@ final class EventTask implements Runnable {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtil.log(compatibleScheduler.logTag, e.getMessage());
+                AdLogger.log(compatibleScheduler.logTag, e.getMessage());
             }
             // Reyun always receives the eventId without the label.
             try {
@@ -55,12 +55,12 @@ final class EventTask implements Runnable {
                     Tracking.setEvent(eventId);
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtil.log(compatibleScheduler.logTag, e.getMessage());
+                AdLogger.log(compatibleScheduler.logTag, e.getMessage());
             }
         } else {
             try {
                 MobclickAgent.onEvent(activity, eventId, label);
-                if (memberwisePseudo.talkingDataEnabled) {
+                if (ConfigReader.talkingDataEnabled) {
                     TCAgent.onEvent(activity, eventId, label);
                 }
                 if (compatibleScheduler.kochavaEnabled && Tracker.isConfigured())
@@ -70,7 +70,7 @@ final class EventTask implements Runnable {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtil.log(compatibleScheduler.logTag, e.getMessage());
+                AdLogger.log(compatibleScheduler.logTag, e.getMessage());
             }
             try {
                 if (compatibleScheduler.reyunEnabled) {
@@ -78,7 +78,7 @@ final class EventTask implements Runnable {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtil.log(compatibleScheduler.logTag, e.getMessage());
+                AdLogger.log(compatibleScheduler.logTag, e.getMessage());
             }
         }
     }

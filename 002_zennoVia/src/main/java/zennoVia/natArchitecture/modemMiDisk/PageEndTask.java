@@ -6,8 +6,8 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import zennoVia.bindImpRes.paProfilerIn.memberwisePseudo;
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Runnable that reports the end of a page view to Umeng and, when enabled, to TalkingData and
@@ -24,9 +24,9 @@ final class PageEndTask implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.log("测试", "endLogPageView" + pageName);
+        AdLogger.log("测试", "endLogPageView" + pageName);
         MobclickAgent.onPageEnd(pageName);
-        if (memberwisePseudo.talkingDataEnabled) {
+        if (ConfigReader.talkingDataEnabled) {
             TCAgent.onPageEnd(activity, pageName);
         }
 
@@ -36,7 +36,7 @@ final class PageEndTask implements Runnable {
                 Tracking.setEvent(pageName);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.log(compatibleScheduler.logTag, e.getMessage());
+            AdLogger.log(compatibleScheduler.logTag, e.getMessage());
         }
     }
 }

@@ -6,8 +6,8 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import zennoVia.bindImpRes.paProfilerIn.memberwisePseudo;
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Counterpart of PageEndTask for page starts. Reyun gets the same page name as a plain event.
@@ -23,9 +23,9 @@ final class PageStartTask implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.log("测试", "beginLogPageView" + pageName);
+        AdLogger.log("测试", "beginLogPageView" + pageName);
         MobclickAgent.onPageStart(pageName);
-        if (memberwisePseudo.talkingDataEnabled) {
+        if (ConfigReader.talkingDataEnabled) {
             TCAgent.onPageStart(activity, pageName);
         }
         // Reyun errors are caught and logged here, so a failing Reyun call cannot abort run().
@@ -34,7 +34,7 @@ final class PageStartTask implements Runnable {
                 Tracking.setEvent(pageName);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.log(compatibleScheduler.logTag, e.getMessage());
+            AdLogger.log(compatibleScheduler.logTag, e.getMessage());
         }
 
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import zennoVia.bindImpRes.paProfilerIn.memberwisePseudo;
+import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
 
 /**
  * Runnable that forwards an activity resume to Umeng and, when enabled, to TalkingData.
@@ -20,7 +20,7 @@ final class ResumeTask implements Runnable {
     @Override
     public void run() {
         MobclickAgent.onResume(activity);
-        if (memberwisePseudo.talkingDataEnabled) {
+        if (ConfigReader.talkingDataEnabled) {
             TCAgent.onResume(activity);
         }
         // This task only ever sets hasResumed to true and never clears it.

@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
 import brineTia.smarPixel.util.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.HostBridge;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 import java.io.File;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public class AdActivityTracker implements Application.ActivityLifecycleCallbacks
      * later has no effect until the process restarts.
      */
     AdActivityTracker() {
-        String ziduandir = AdLogger.getDirectory(HostBridge.getContext());
+        String ziduandir = AdLogger.getDirectory(ActivityHolder.getActivity());
         File file = new File(ziduandir + "/sc_debug_open.txt");
         autoCloseEnabled = file.exists();
     }

@@ -29,7 +29,7 @@ public class AdKeyConfig {
     public String bannerKeyFourth;
     public String bannerKeyFifth;
 
-    public String startScreenKey;
+    public String startScreenKeyFirst;
     public String startScreenKeySecond;
     public String startScreenKeyThird;
     public String startScreenKeyFourth;
@@ -43,7 +43,7 @@ public class AdKeyConfig {
     @Override
     public String toString() {
         // Every value is printed as-is, including appKey. Of the start-screen keys only
-        // startScreenKey is printed, and Arrays.toString shows empty slots of otherKeys as "null".
+        // startScreenKeyFirst is printed, and Arrays.toString shows empty slots of otherKeys as "null".
         return "BaseAdKey{" +
                 "appid='" + appId + '\'' +
                 ", appKey='" + appKey + '\'' +
@@ -62,7 +62,7 @@ public class AdKeyConfig {
                 ", bannerKeyThird='" + bannerKeyThird + '\'' +
                 ", bannerKeyFourth='" + bannerKeyFourth + '\'' +
                 ", bannerKeyFifth='" + bannerKeyFifth + '\'' +
-                ", startScreenKey='" + startScreenKey + '\'' +
+                ", startScreenKeyFirst='" + startScreenKeyFirst + '\'' +
                 ", otherKey=" + Arrays.toString(otherKeys) +
                 '}';
     }

@@ -4,8 +4,8 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 
-import brineTia.sdk.analytics.Analytics;
-import brineTia.smarPixel.core.util.AdLogger;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * 插屏广告回调处理类
@@ -35,7 +35,7 @@ class InterstitialCallback implements ATInterstitialListener {
         // logging call throws.
         adAdapter.onAdLoaded(adAdapter.adName);
         AdLogger.verbose(adAdapter.TAG, adAdapter.adName + " fullscreen onVideoLoadSuccess:" + Thread.currentThread());
-        Analytics.logEvent("A_TopOnAd_FullScreenAd_OnAdReceived", "_requestTime_" + adAdapter.requestTime);
+        compatibleScheduler.logEvent("A_TopOnAd_FullScreenAd_OnAdReceived", "_requestTime_" + adAdapter.requestTime);
     }
 
     /**
@@ -47,7 +47,7 @@ class InterstitialCallback implements ATInterstitialListener {
         // The SDK error code must be a decimal integer string; otherwise parseInt throws before
         // the failure event is logged.
         adAdapter.onAdLoadFailed(adAdapter.adName, Integer.parseInt(error.getCode()));
-        Analytics.logEvent("A_TopOnAd_FullScreenAd_onError", error.getDesc() + "_requestTime_" + adAdapter.requestTime);
+        compatibleScheduler.logEvent("A_TopOnAd_FullScreenAd_onError", error.getDesc() + "_requestTime_" + adAdapter.requestTime);
         AdLogger.verbose(adAdapter.TAG, adAdapter.adName + " fullscreen onVideoLoadFail errorMsg:" + error.getDesc() + "Platform error:" + error.getPlatformCode() + "," + error.getPlatformMSG());
     }
 
@@ -58,7 +58,7 @@ class InterstitialCallback implements ATInterstitialListener {
     @Override
     public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
         AdLogger.verbose(adAdapter.TAG, adAdapter.adName + " fullscreen onVideoAdClicked");
-        Analytics.logEvent("A_TopOnAd_FullScreenAd_onAdClicked", null);
+        compatibleScheduler.logEvent("A_TopOnAd_FullScreenAd_onAdClicked", null);
         adAdapter.onAdClicked();
     }
 
@@ -69,7 +69,7 @@ class InterstitialCallback implements ATInterstitialListener {
     @Override
     public void onInterstitialAdShow(ATAdInfo atAdInfo) {
         AdLogger.verbose(adAdapter.TAG, adAdapter.adName + " onFullscreenAdStart:" + atAdInfo.printInfo());
-        Analytics.logEvent("A_TopOnAd_FullScreenAd_onInterstitialAdShow", null);
+        compatibleScheduler.logEvent("A_TopOnAd_FullScreenAd_onInterstitialAdShow", null);
         adAdapter.onAdShown();
     }
 
@@ -80,7 +80,7 @@ class InterstitialCallback implements ATInterstitialListener {
     @Override
     public void onInterstitialAdClose(ATAdInfo atAdInfo) {
         AdLogger.verbose(adAdapter.TAG, adAdapter.adName + " fullscreen onAdClose rewardinfo :atAdInfo：" + atAdInfo.printInfo());
-        Analytics.logEvent("A_TopOnAd_FullScreenAd_onClosed", null);
+        compatibleScheduler.logEvent("A_TopOnAd_FullScreenAd_onClosed", null);
         // The close is reported first, then a new load starts, so an ad is requested again after
         // every close.
         adAdapter.onAdClosed();
@@ -94,7 +94,7 @@ class InterstitialCallback implements ATInterstitialListener {
     @Override
     public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {
         AdLogger.verbose(adAdapter.TAG, adAdapter.adName + " fullscreen onInterstitialAdVideoStart ");
-        Analytics.logEvent("A_TopOnAd_FullScreenAd_onInterstitialAdVideoStart", null);
+        compatibleScheduler.logEvent("A_TopOnAd_FullScreenAd_onInterstitialAdVideoStart", null);
     }
 
     /**
@@ -104,7 +104,7 @@ class InterstitialCallback implements ATInterstitialListener {
     @Override
     public void onInterstitialAdVideoEnd(ATAdInfo atAdInfo) {
         AdLogger.verbose(adAdapter.TAG, adAdapter.adName + " fullscreen onInterstitialAdVideoEnd ");
-        Analytics.logEvent("A_TopOnAd_FullScreenAd_onInterstitialAdVideoEnd", null);
+        compatibleScheduler.logEvent("A_TopOnAd_FullScreenAd_onInterstitialAdVideoEnd", null);
         // Only the end of the video reports completion; a start or a close alone does not.
         adAdapter.onVideoCompleted();
     }
@@ -116,7 +116,7 @@ class InterstitialCallback implements ATInterstitialListener {
     @Override
     public void onInterstitialAdVideoError(AdError adError) {
         AdLogger.verbose(adAdapter.TAG, adAdapter.adName + " fullscreen onInterstitialAdVideoError=" + adError.getDesc() + "Platform error:" + adError.getPlatformCode() + "," + adError.getPlatformMSG());
-        Analytics.logEvent("A_TopOnAd_FullscreenAd_onAdShowFail", adError.getDesc());
+        compatibleScheduler.logEvent("A_TopOnAd_FullscreenAd_onAdShowFail", adError.getDesc());
         // A playback error is reported as a show failure, and unlike a close it does not start a
         // reload.
         adAdapter.onAdShowFailed();

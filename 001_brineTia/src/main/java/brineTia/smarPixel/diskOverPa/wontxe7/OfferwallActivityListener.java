@@ -2,9 +2,9 @@ package brineTia.smarPixel.diskOverPa.wontxe7;
 
 import android.content.Context;
 
-import brineTia.meItemDebug.metaIterateConcrete.EventTracker;
-import brineTia.smarPixel.utils.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.EventBus;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 import ebz.lsds.qamj.u6Ofpk8ZEeHfKtF.u6Ofpk8ZEeHfKtF_2;
 
@@ -23,9 +23,9 @@ class OfferwallActivityListener implements u6Ofpk8ZEeHfKtF_2 {
     public void onActivityDestroy(Context context) {
         AdLogger.logInfo(adapter.logTag, "Interface_ActivityListener   onActivityDestroy");
 
-        EventBus.post("onOfferwallAdHidden", adapter.adName);
-        EventBus.post("onOfferwallAdClose", adapter.adName);
-        EventTracker.trackEvent("A_YouMi_OfferwallAd_onAdClosed", null);
+        ActivityHolder.sendEvent("onOfferwallAdHidden", adapter.adName);
+        ActivityHolder.sendEvent("onOfferwallAdClose", adapter.adName);
+        compatibleScheduler.trackEvent("A_YouMi_OfferwallAd_onAdClosed", null);
         AdLogger.logInfo(adapter.logTag, "Offerwall close");
     }
 }

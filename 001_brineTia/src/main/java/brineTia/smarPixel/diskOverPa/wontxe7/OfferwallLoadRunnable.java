@@ -1,11 +1,11 @@
 package brineTia.smarPixel.diskOverPa.wontxe7;
 
-import mitaRen.idMa.expressionDire.ContextProvider;
+import engine.core.lib.EngineActivity;
 
-import brineTia.meItemDebug.metaIterateConcrete.EventTracker;
-import brineTia.smarPixel.diskOverPa.ConfigFlags;
-import brineTia.smarPixel.utils.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.EventBus;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
+import brineTia.smarPixel.diskOverPa.AdManager;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 import ebz.lsds.qamj.os.MV7T1WGDjT;
 import ebz.lsds.qamj.os.vSMGuP6agIMJ;
@@ -20,7 +20,7 @@ class OfferwallLoadRunnable implements Runnable {
     @Override
     public void run() {
         // When the remote flag is off, the run does nothing and posts no failure event.
-        if (ConfigFlags.readBooleanConfig("enable_youmi_offerwall_ad", "enable_youmi_offerwall_ad")) {
+        if (AdManager.readBooleanConfig("enable_youmi_offerwall_ad", "enable_youmi_offerwall_ad")) {
             // initSdk is tried once per run. If sdkReady is still false afterwards, the run ends
             // with no event.
             if (!adapter.sdkReady) {
@@ -32,19 +32,19 @@ class OfferwallLoadRunnable implements Runnable {
                 try {
                     // An exception from any of these three calls jumps to the catch, so success
                     // events are not sent and offerwallLoaded keeps its value.
-                    vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).u6Ofpk8ZEeHfKtF(adapter.pointBalanceListener);
-                    vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).u6Ofpk8ZEeHfKtF(adapter.balanceListener);
-                    MV7T1WGDjT.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).u6Ofpk8ZEeHfKtF();
-                    EventTracker.trackEvent("A_YouMi_OfferwallAd_onAdLoaded", null);
-                    EventBus.post("onOfferwallAdReceive", adapter.adName);
+                    vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(adapter.pointBalanceListener);
+                    vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(adapter.balanceListener);
+                    MV7T1WGDjT.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF();
+                    compatibleScheduler.trackEvent("A_YouMi_OfferwallAd_onAdLoaded", null);
+                    ActivityHolder.sendEvent("onOfferwallAdReceive", adapter.adName);
                     adapter.offerwallLoaded = true;
                     AdLogger.logInfo(adapter.logTag, "Load 成功");
                 } catch (Exception e) {
                     AdLogger.logInfo(adapter.logTag, " Load() 积分加载失败");
-                    EventTracker.trackEvent("A_YouMi_OfferwallAd_onAdLoadError", "加載失敗！");
+                    compatibleScheduler.trackEvent("A_YouMi_OfferwallAd_onAdLoadError", "加載失敗！");
                     // Both failure events carry -1 because no SDK error code is available here.
-                    EventBus.post("onOfferwallAdLoadFail", adapter.adName, -1);
-                    EventBus.post("OfferwallAdLoadFailCode", adapter.adName, -1);
+                    ActivityHolder.sendEvent("onOfferwallAdLoadFail", adapter.adName, -1);
+                    ActivityHolder.sendEvent("OfferwallAdLoadFailCode", adapter.adName, -1);
                 }
             }
         }

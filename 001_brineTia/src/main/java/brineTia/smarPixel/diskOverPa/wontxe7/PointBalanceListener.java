@@ -1,6 +1,6 @@
 package brineTia.smarPixel.diskOverPa.wontxe7;
 
-import brineTia.meItemDebug.metaIterateConcrete.AnalyticsReporter;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import brineTia.smarPixel.util.log.AdLogger;
 
 import ebz.lsds.qamj.os.TUa7NZN;
@@ -23,7 +23,7 @@ class PointBalanceListener implements TUa7NZN {
         AdLogger.info(adapter.logTag, "PointsChangeNotify   onPointBalanceChange  v==" + v);
 
         // The balance is sent as its float text, for example "12.5".
-        AnalyticsReporter.logEvent("A_YouMi_OfferwallAd_onGetCurrencyBalanceResponse", "" + v);
+        compatibleScheduler.logEvent("A_YouMi_OfferwallAd_onGetCurrencyBalanceResponse", "" + v);
     }
 
 }

@@ -2,9 +2,9 @@ package brineTia.smarPixel.diskOverPa.wontxe7;
 
 import android.content.Context;
 
-import brineTia.meItemDebug.metaIterateConcrete.EventTracker;
-import brineTia.smarPixel.utils.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.EventBus;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 import ebz.lsds.qamj.os.LnE7dhfSFmXWEmNU4;
 import ebz.lsds.qamj.os.Uk3JMIsBzcfH0_ncVU_2;
@@ -48,8 +48,8 @@ class PointEarnListener implements LnE7dhfSFmXWEmNU4 {
 
                     // The amount is cast to int for the reward event, while tracking sends the
                     // uncast value as text.
-                    EventBus.post("onOfferwallAdReward", adapter.adName, (int) earnPointsOrderInfo.vSMGuP6agIMJ());
-                    EventTracker.trackEvent("A_YouMi_OfferwallAd_onGetGold", earnPointsOrderInfo.vSMGuP6agIMJ() + "");
+                    ActivityHolder.sendEvent("onOfferwallAdReward", adapter.adName, (int) earnPointsOrderInfo.vSMGuP6agIMJ());
+                    compatibleScheduler.trackEvent("A_YouMi_OfferwallAd_onGetGold", earnPointsOrderInfo.vSMGuP6agIMJ() + "");
                 } else {
                     AdLogger.logInfo(adapter.logTag, "PointsEarnNotify  当次已完成 id==" + earnPointsOrderInfo.LnE7dhfSFmXWEmNU4() + "earnPointsOrderInfo.getOrderID()==" + earnPointsOrderInfo.u6Ofpk8ZEeHfKtF());
                 }

@@ -4,9 +4,9 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
-import brineTia.meItemDebug.metaIterateConcrete.EventTracker;
-import brineTia.smarPixel.utils.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.EventBus;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 /**
  * 激励视频广告回调接口
@@ -30,7 +30,7 @@ class RewardVideoListener implements ATRewardVideoListener {
         AdLogger.logInfo(adapter.TAG, adapter.adName + " video onVideoLoadSuccess:" + Thread.currentThread());
 
         // The event carries the adapter's requestTime so it can be read alongside the request.
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdLoad", "_requestTime_" + adapter.requestTime);
+        compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onAdLoad", "_requestTime_" + adapter.requestTime);
     }
 
     @Override
@@ -41,7 +41,7 @@ class RewardVideoListener implements ATRewardVideoListener {
         AdLogger.logInfo(adapter.TAG, adapter.adName + " video onVideoLoadFail errorMsg:" + errorCode.getDesc()
                 + "Platform error:" + errorCode.getPlatformCode() + "," + errorCode.getPlatformMSG());
 
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdFailedToLoad", errorCode.getDesc() + "_requestTime_" + adapter.requestTime);
+        compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onAdFailedToLoad", errorCode.getDesc() + "_requestTime_" + adapter.requestTime);
     }
 
     @Override
@@ -50,14 +50,14 @@ class RewardVideoListener implements ATRewardVideoListener {
         adapter.notifyAdShown();
         AdLogger.logInfo(adapter.TAG, adapter.adName + " video onAdShow");
 
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdOpened", null);
+        compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onAdOpened", null);
     }
 
     @Override
     public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
         AdLogger.logInfo(adapter.TAG, adapter.adName + " video onRewardedVideoAdPlayEnd, atAdInfo:" + atAdInfo.printInfo());
 
-        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_onVideoAdPlayEnd", null);
+        compatibleScheduler.trackEvent("A_TopOnAd_FullScreenAd_onVideoAdPlayEnd", null);
         adapter.onVideoPlayEnd();
     }
 
@@ -67,11 +67,11 @@ class RewardVideoListener implements ATRewardVideoListener {
         AdLogger.logInfo(adapter.TAG, adapter.adName + " video onRewardedVideoAdPlayFailed="
                 + errorCode.getDesc() + "Platform error:" + errorCode.getPlatformCode() + "," + errorCode.getPlatformMSG());
 
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdShowFail", "" + errorCode.getDesc());
+        compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onAdShowFail", "" + errorCode.getDesc());
 
         // Every play failure posts this same event whatever the cause, just as the Unity ERROR
         // finish does.
-        EventBus.post("OnShowVideoFailByLowMemorry");
+        ActivityHolder.sendEvent("OnShowVideoFailByLowMemorry");
         adapter.handleVideoPlayFailed(true);
     }
 
@@ -82,7 +82,7 @@ class RewardVideoListener implements ATRewardVideoListener {
         // Closing only marks the ad finished here. Play end is passed on through onVideoPlayEnd.
         adapter.markAdFinished();
 
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onVideoClosed", null);
+        compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onVideoClosed", null);
     }
 
 
@@ -90,7 +90,7 @@ class RewardVideoListener implements ATRewardVideoListener {
     public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
         AdLogger.logInfo(adapter.TAG, adapter.adName + " video onRewardedVideoAdPlayClicked" + atAdInfo.printInfo());
         adapter.onVideoClicked();
-        EventTracker.trackEvent("A_topOnAd_VideoAd_onRewardedVideoAdPlayClicked", null);
+        compatibleScheduler.trackEvent("A_topOnAd_VideoAd_onRewardedVideoAdPlayClicked", null);
     }
 
 

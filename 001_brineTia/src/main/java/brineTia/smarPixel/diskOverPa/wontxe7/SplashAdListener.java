@@ -4,11 +4,11 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAdListener;
 
-import brineTia.meItemDebug.metaIterateConcrete.EventTracker;
-import brineTia.smarPixel.diskOverPa.ConfigFlags;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
+import brineTia.smarPixel.diskOverPa.AdManager;
 import brineTia.smarPixel.diskOverPa.StartScreenManager;
-import brineTia.smarPixel.utils.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.EventBus;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 /**
  * 开屏广告的回调接口类
@@ -26,18 +26,18 @@ class SplashAdListener implements ATSplashAdListener {
 
     @Override
     public void onAdLoaded() {
-        // Sets the global flag and the adapter's own flag, so both report a splash ad as ready.
-        ConfigFlags.markSplashReady();
+        // The loading dialog goes and the adapter's own flag reports a splash ad as ready.
+        AdManager.dismissLoadingDialog();
         adapter.splashLoaded = true;
 
         AdLogger.logDebug(adapter.TAG, "A_TopOnAd_SplashAd_onAdLoaded");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdLoaded", null);
+        compatibleScheduler.trackEvent("A_TopOnAd_SplashAd_onAdLoaded", null);
     }
 
     @Override
     public void onNoAdError(AdError adError) {
         AdLogger.logDebug(adapter.TAG, "A_TopOnAd_SplashAd_onNoAdError:" + adError.printStackTrace());
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onNoAdError", null);
+        compatibleScheduler.trackEvent("A_TopOnAd_SplashAd_onNoAdError", null);
 
         // The splash screen is finished on no-fill as well as on dismiss, so either outcome leaves
         // it.
@@ -47,30 +47,30 @@ class SplashAdListener implements ATSplashAdListener {
     @Override
     public void onAdShow(ATAdInfo atAdInfo) {
         AdLogger.logDebug(adapter.TAG, "A_TopOnAd_SplashAd_onAdShow");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdShow", null);
+        compatibleScheduler.trackEvent("A_TopOnAd_SplashAd_onAdShow", null);
     }
 
     @Override
     public void onAdClick(ATAdInfo atAdInfo) {
         AdLogger.logDebug(adapter.TAG, "A_TopOnAd_SplashAd_onAdClick");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdClick", null);
+        compatibleScheduler.trackEvent("A_TopOnAd_SplashAd_onAdClick", null);
     }
 
     @Override
     public void onAdDismiss(ATAdInfo atAdInfo) {
         AdLogger.logDebug(adapter.TAG, "A_TopOnAd_SplashAd_onAdDismiss");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdDismiss", null);
+        compatibleScheduler.trackEvent("A_TopOnAd_SplashAd_onAdDismiss", null);
 
         // The splash screen is finished before listeners hear of it through the event with adName.
         StartScreenManager.finishSplashActivity();
-        EventBus.post("onHideStartSreenCan", adapter.adName);
+        ActivityHolder.sendEvent("onHideStartSreenCan", adapter.adName);
     }
 
     @Override
     public void onAdTick(long millis) {
         // Each tick sends one tracking event, and millis is not used.
         AdLogger.logDebug(adapter.TAG, "A_TopOnAd_SplashAd_onAdTick");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdTick", null);
+        compatibleScheduler.trackEvent("A_TopOnAd_SplashAd_onAdTick", null);
     }
 
 }

@@ -4,7 +4,7 @@ import com.anythink.banner.api.ATBannerListener;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
-import brineTia.meItemDebug.metaIterateConcrete.AnalyticsReporter;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import brineTia.smarPixel.util.log.AdLogger;
 
 /**
@@ -23,7 +23,7 @@ class TopOnBannerListener implements ATBannerListener {
     public void onBannerLoaded() {
         AdLogger.debug(adapter.TAG, "mATBannerListener onBannerLoaded ");
         adapter.onBannerLoadSuccess(adapter.adName);
-        AnalyticsReporter.logEvent("A_ToponAd_BannerAd_OnAdReceived", "_requestTime_" + adapter.requestTime);
+        compatibleScheduler.logEvent("A_ToponAd_BannerAd_OnAdReceived", "_requestTime_" + adapter.requestTime);
     }
 
     @Override
@@ -32,13 +32,13 @@ class TopOnBannerListener implements ATBannerListener {
         // The error code must be numeric text; otherwise Integer.valueOf throws and
         // onBannerLoadFailed is not reached.
         adapter.onBannerLoadFailed(adapter.adName, Integer.valueOf(adError.getCode()));
-        AnalyticsReporter.logEvent("A_TopOnAd_BannerAd_onBannerFailed", adError.getCode() + "_requestTime_" + adapter.requestTime);
+        compatibleScheduler.logEvent("A_TopOnAd_BannerAd_onBannerFailed", adError.getCode() + "_requestTime_" + adapter.requestTime);
     }
 
     @Override
     public void onBannerClicked(ATAdInfo info) {
         AdLogger.debug(adapter.TAG, "ATBannerListener  onBannerClicked  ");
-        AnalyticsReporter.logEvent("A_TopOnAd_BannerAd_onBannerClicked", null);
+        compatibleScheduler.logEvent("A_TopOnAd_BannerAd_onBannerClicked", null);
     }
 
     @Override
@@ -46,25 +46,25 @@ class TopOnBannerListener implements ATBannerListener {
         // bannerLoading is cleared on show and on close, not on load.
         adapter.bannerLoading = false;
         AdLogger.debug(adapter.TAG, "ATBannerListener onBannerShow ");
-        AnalyticsReporter.logEvent("A_TopOnAd_BannerAd_onBannerShow", null);
+        compatibleScheduler.logEvent("A_TopOnAd_BannerAd_onBannerShow", null);
     }
 
     @Override
     public void onBannerClose(ATAdInfo info) {
         AdLogger.debug(adapter.TAG, "ATBannerListener onBannerShow ");
-        AnalyticsReporter.logEvent("A_TopOnAd_BannerAd_onBannerClose", null);
+        compatibleScheduler.logEvent("A_TopOnAd_BannerAd_onBannerClose", null);
         adapter.bannerLoading = false;
     }
 
     @Override
     public void onBannerAutoRefreshed(ATAdInfo info) {
         AdLogger.debug(adapter.TAG, "ATBannerListener onBannerAutoRefreshed " + info.printInfo());
-        AnalyticsReporter.logEvent("A_TopOnAd_BannerAd_onBannerAutoRefreshed", null);
+        compatibleScheduler.logEvent("A_TopOnAd_BannerAd_onBannerAutoRefreshed", null);
     }
 
     @Override
     public void onBannerAutoRefreshFail(final AdError adError) {
         AdLogger.debug(adapter.TAG, "ATBannerListener onBannerAutoRefreshFail " + adError.getDesc() + "Platform:" + adError.getPlatformCode() + "," + adError.getPlatformMSG());
-        AnalyticsReporter.logEvent("A_TopOnAd_BannerAd_onBannerAutoRefreshFail", null);
+        compatibleScheduler.logEvent("A_TopOnAd_BannerAd_onBannerAutoRefreshFail", null);
     }
 }

@@ -46,7 +46,7 @@ public class UnityAdAdapter extends BaseAd {
 
     public void initListener() {
         //初始化收到广告的回调监听
-        listener = new UnityAdsCallback(this);
+        listener = new UnityAdsListener(this);
     }
 
     @Override

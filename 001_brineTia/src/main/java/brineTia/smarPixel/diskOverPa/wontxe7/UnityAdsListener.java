@@ -4,9 +4,9 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.core.misc.Utilities;
 
-import brineTia.meItemDebug.metaIterateConcrete.EventTracker;
-import brineTia.smarPixel.utils.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.EventBus;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 /**
  * Forwards Unity Ads callbacks to the adapter by placement id. "rewardedVideo" or ids containing
@@ -25,7 +25,7 @@ class UnityAdsListener implements IUnityAdsListener {
         AdLogger.logDebug(adapter.tag, "onUnityAdsReady: " + placementId);
         // Readiness handling is posted to the UI thread instead of running on the callback's
         // thread.
-        Utilities.runOnUiThread(new UnityAdReadyRunnable(this, placementId));
+        Utilities.runOnUiThread(new UnityZoneTask(this, placementId));
     }
 
     public void onUnityAdsStart(String placementId) {
@@ -34,13 +34,13 @@ class UnityAdsListener implements IUnityAdsListener {
         // Both spellings are checked because contains() is case-sensitive. An id that matches both
         // groups fires both sets of events.
         if (placementId.equals("rewardedVideo") || placementId.contains("mediationvideo") || placementId.contains("mediationVideo")) {
-            EventTracker.trackEvent("A_Unity_VideoAd_onAdOpened", "A_Unity_VideoAd_onAdOpened");
-            EventBus.post("onVideoAdDisplayed", adapter.adName);
+            compatibleScheduler.trackEvent("A_Unity_VideoAd_onAdOpened", "A_Unity_VideoAd_onAdOpened");
+            ActivityHolder.sendEvent("onVideoAdDisplayed", adapter.adName);
         }
 
         if (placementId.equals("video") || placementId.contains("mediationfullscreen")) {
-            EventTracker.trackEvent("A_Unity_FullScreenAd_adDisplayed", null);
-            EventBus.post("onFullscreenAdOpen", adapter.adName);
+            compatibleScheduler.trackEvent("A_Unity_FullScreenAd_adDisplayed", null);
+            ActivityHolder.sendEvent("onFullscreenAdOpen", adapter.adName);
         }
     }
 
@@ -53,22 +53,22 @@ class UnityAdsListener implements IUnityAdsListener {
             // SKIPPED matches neither branch, so no completion or failure is reported, but the
             // hidden and closed events below still fire.
             if (finishState == UnityAds.FinishState.COMPLETED) {
-                EventTracker.trackEvent("A_Unity_VideoAd_onVideoCompleted", null);
-                EventBus.post("onVideoCompleted");
+                compatibleScheduler.trackEvent("A_Unity_VideoAd_onVideoCompleted", null);
+                ActivityHolder.sendEvent("onVideoCompleted");
             } else if (finishState == UnityAds.FinishState.ERROR) {
-                EventTracker.trackEvent("A_Unity_VideoAd_onAdShowToFail", finishState + "");
-                EventBus.post("OnShowVideoFailByLowMemorry");
+                compatibleScheduler.trackEvent("A_Unity_VideoAd_onAdShowToFail", finishState + "");
+                ActivityHolder.sendEvent("OnShowVideoFailByLowMemorry");
             }
-            EventBus.post("onVideoAdHidden", adapter.adName);
-            EventTracker.trackEvent("A_Unity_VideoAd_onVideoClosed", null);
+            ActivityHolder.sendEvent("onVideoAdHidden", adapter.adName);
+            compatibleScheduler.trackEvent("A_Unity_VideoAd_onVideoClosed", null);
             adapter.closeVideoAd();
         }
 
         if (placementId.equals("video") || placementId.contains("mediationfullscreen")) {
-            EventTracker.trackEvent("A_Unity_FullScreenAd_onClosed", null);
+            compatibleScheduler.trackEvent("A_Unity_FullScreenAd_onClosed", null);
             adapter.closeAd();
             adapter.resetFullscreenState();
-            EventBus.post("onFullscreenAdClose", adapter.adName);
+            ActivityHolder.sendEvent("onFullscreenAdClose", adapter.adName);
         }
 
     }
@@ -80,12 +80,12 @@ class UnityAdsListener implements IUnityAdsListener {
         // exact here, so mediation ids get no handling.
         if (adapter.placementId.equals("rewardedVideo")) {
             adapter.reportLoadFailed(adapter.adName, error.ordinal());
-            EventTracker.trackEvent("A_Unity_VideoAd_onAdFailedToLoad", message + "_requestTime_" + adapter.requestTime);
+            compatibleScheduler.trackEvent("A_Unity_VideoAd_onAdFailedToLoad", message + "_requestTime_" + adapter.requestTime);
             adapter.closeVideoAd();
         }
         if (adapter.placementId.equals("video")) {
             adapter.reportFullscreenLoadFailed(adapter.adName, error.ordinal());
-            EventTracker.trackEvent("A_Unity_FullScreenAd_onError", message + "_requestTime_" + adapter.fullscreenRequestTime);
+            compatibleScheduler.trackEvent("A_Unity_FullScreenAd_onError", message + "_requestTime_" + adapter.fullscreenRequestTime);
 
             // Once failCount exceeds maxFailCount, this error no longer calls closeAd() and the
             // count stops growing.

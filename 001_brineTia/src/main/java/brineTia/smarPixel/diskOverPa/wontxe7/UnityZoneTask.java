@@ -1,6 +1,6 @@
 package brineTia.smarPixel.diskOverPa.wontxe7;
 
-import brineTia.meItemDebug.metaIterateConcrete.EventReporter;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import brineTia.smarPixel.diskOverPa.AdManager;
 import brineTia.smarPixel.util.log.AdLogger;
 
@@ -10,10 +10,10 @@ import brineTia.smarPixel.util.log.AdLogger;
  */
 class UnityZoneTask implements Runnable {
 
-	final UnityAdsCallback listener;
+	final UnityAdsListener listener;
 	final String zoneId;
 
-	UnityZoneTask(UnityAdsCallback listener, String zoneId) {
+	UnityZoneTask(UnityAdsListener listener, String zoneId) {
 
 		this.listener = listener;
 		this.zoneId = zoneId;
@@ -25,18 +25,18 @@ class UnityZoneTask implements Runnable {
 		switch (zoneId) {
 			case "video":
 				// placementId is whatever the adapter set last, so it may not match zoneId.
-				AdLogger.log(listener.owner.tag, "unityPlacementId: " + listener.owner.placementId);
-				listener.owner.onFullscreenLoaded(listener.owner.networkName);
+				AdLogger.log(listener.adapter.tag, "unityPlacementId: " + listener.adapter.placementId);
+				listener.adapter.onFullscreenLoaded(listener.adapter.networkName);
 
-				EventReporter.report("A_Unity_FullScreenAd_OnAdReceived", "_requestTime_" + listener.owner.fullscreenRequestTime);
+				compatibleScheduler.report("A_Unity_FullScreenAd_OnAdReceived", "_requestTime_" + listener.adapter.fullscreenRequestTime);
 				AdManager.unityFullscreenReady = true;
 				break;
 			case "rewardedVideo":
-				AdLogger.log(listener.owner.tag, "unityPlacementId: " + listener.owner.placementId);
-				listener.owner.onRewardVideoLoaded(listener.owner.networkName);
+				AdLogger.log(listener.adapter.tag, "unityPlacementId: " + listener.adapter.placementId);
+				listener.adapter.onRewardVideoLoaded(listener.adapter.networkName);
 				// Setting videoLoaded here lets isVideoReady pass without another loadVideo poll.
-				listener.owner.videoLoaded = true;
-				EventReporter.report("A_Unity_VideoAd_onAdLoad", "_requestTime_" + listener.owner.videoRequestTime);
+				listener.adapter.videoLoaded = true;
+				compatibleScheduler.report("A_Unity_VideoAd_onAdLoad", "_requestTime_" + listener.adapter.videoRequestTime);
 				break;
 			case "defaultZone":
 			case "defaultVideoAndPictureZone":

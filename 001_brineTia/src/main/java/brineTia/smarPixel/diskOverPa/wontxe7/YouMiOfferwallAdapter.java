@@ -5,18 +5,18 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import mitaRen.idMa.expressionDire.ContextProvider;
-import mitaRen.idMa.expressionDire.KeyValueStore;
+import engine.core.lib.EngineActivity;
+import engine.core.lib.EngineHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 
-import brineTia.meItemDebug.metaIterateConcrete.AnalyticsReporter;
-import brineTia.smarPixel.diskOverPa.AdHost;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
+import brineTia.smarPixel.diskOverPa.AdManager;
 import brineTia.smarPixel.diskOverPa.ShowableAd;
 import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
-import brineTia.tagParAssociated.formalFuMemory.HostBridge;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 import ebz.lsds.qamj.os.LnE7dhfSFmXWEmNU4;
 import ebz.lsds.qamj.os.MV7T1WGDjT;
@@ -57,20 +57,20 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
 
     @Override
     public void initSdk() {
-        // Needs both AdHost.mopubUnusedB and mopubUnusedD to be non-empty. Otherwise it returns
+        // Needs both AdManager.mopubUnusedB and mopubUnusedD to be non-empty. Otherwise it returns
         // silently with hasInit still false, so a later call can retry.
-        if (!hasInit && !TextUtils.isEmpty(AdHost.mopubUnusedB) && !TextUtils.isEmpty(AdHost.mopubUnusedD) ){
+        if (!hasInit && !TextUtils.isEmpty(AdManager.mopubUnusedB) && !TextUtils.isEmpty(AdManager.mopubUnusedD) ){
             AdLogger.info(logTag, "Init: 初始化开始");
             // Saved order ids are restored before the SDK calls below.
             loadOrderIdList();
-            u6Ofpk8ZEeHfKtF_2.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).u6Ofpk8ZEeHfKtF(AdHost.mopubUnusedB, AdHost.mopubUnusedD, true);
-            AnalyticsReporter.logEvent("A_YouMi_SdkInit_Start", null);
-            HostBridge.sendMessage("onAdSdkInitStart", adName);
-            vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).u6Ofpk8ZEeHfKtF(false);
-            vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).Uk3JMIsBzcfH0_ncVU(false);
-            ZwWBfIkuJWD7rVtI0642.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).u6Ofpk8ZEeHfKtF(false);
-            HostBridge.sendMessage("onOfferwallAdInitStart", adName);
-            HostBridge.sendMessage("onOfferwallInitStart", adName);
+            u6Ofpk8ZEeHfKtF_2.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(AdManager.mopubUnusedB, AdManager.mopubUnusedD, true);
+            compatibleScheduler.logEvent("A_YouMi_SdkInit_Start", null);
+            ActivityHolder.sendMessage("onAdSdkInitStart", adName);
+            vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(false);
+            vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).Uk3JMIsBzcfH0_ncVU(false);
+            ZwWBfIkuJWD7rVtI0642.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(false);
+            ActivityHolder.sendMessage("onOfferwallAdInitStart", adName);
+            ActivityHolder.sendMessage("onOfferwallInitStart", adName);
             // Set only after every step above returns, so an exception midway leaves hasInit
             // false.
             hasInit = true;
@@ -82,7 +82,7 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
     @Override
     public void scheduleOfferwallLoad() {
         // Each call posts a new delayed task, so repeated calls queue repeated loads.
-        AdHost.runOnUiThread(new OfferwallLoadRunnable(this), this.initDelay);//5秒后加载
+        AdManager.runOnUiThread(new OfferwallLoadRunnable(this), this.initDelay);//5秒后加载
     }
 
     @Override
@@ -91,15 +91,15 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
         // Does nothing, and sends no failure message, unless both init and load have completed.
         if (hasInit && loaded) {
             try {
-                MV7T1WGDjT.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).u6Ofpk8ZEeHfKtF(createOfferwallCallback());
-                AnalyticsReporter.logEvent("A_YouMi_OfferwallAd_onAdOpened", null);
-                AnalyticsReporter.logEvent("OfferwallAdOpen", null);
-                HostBridge.sendMessage("onOfferwallAdDisplayed", adName);
-                HostBridge.sendMessage("onOfferwallAdOpen", adName);
+                MV7T1WGDjT.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(createOfferwallCallback());
+                compatibleScheduler.logEvent("A_YouMi_OfferwallAd_onAdOpened", null);
+                compatibleScheduler.logEvent("OfferwallAdOpen", null);
+                ActivityHolder.sendMessage("onOfferwallAdDisplayed", adName);
+                ActivityHolder.sendMessage("onOfferwallAdOpen", adName);
                 AdLogger.info(logTag,"ShowOfferwallAd 成功 ");
             } catch (Exception e) {
                 AdLogger.info(logTag, " ShowOfferwallAd() 积分Show失败");
-                HostBridge.sendMessage("onOfferwallAdFail", adName);
+                ActivityHolder.sendMessage("onOfferwallAdFail", adName);
             }
 
         }
@@ -118,9 +118,9 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
     @Override
     public void registerCallbacks() {
         // Registers both listener fields, which the constructor has already set.
-        MV7T1WGDjT.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).Uk3JMIsBzcfH0_ncVU(); //注册相关回调
-        vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).Uk3JMIsBzcfH0_ncVU(this.pointBalanceListener);
-        vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(ContextProvider.getContext()).Uk3JMIsBzcfH0_ncVU(this.balanceListener);
+        MV7T1WGDjT.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).Uk3JMIsBzcfH0_ncVU(); //注册相关回调
+        vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).Uk3JMIsBzcfH0_ncVU(this.pointBalanceListener);
+        vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).Uk3JMIsBzcfH0_ncVU(this.balanceListener);
     }
     LnE7dhfSFmXWEmNU4 balanceListener;  //获得积分的listener
     TUa7NZN pointBalanceListener;  //积分余额变化回调
@@ -129,7 +129,7 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
 
 
     private ebz.lsds.qamj.u6Ofpk8ZEeHfKtF.u6Ofpk8ZEeHfKtF_2 createOfferwallCallback() {
-        return new OfferwallCallback(this);
+        return new OfferwallActivityListener(this);
     }
     /**
      * Persisted as a JSON array under an encoded key by saveOrderIdList and loadOrderIdList.
@@ -148,7 +148,7 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
                 AdLogger.info(logTag, "getOrderIDList: orderlist  1==" + orderIdList.toString());
 
                 // Overwrites the whole stored list on each save.
-                KeyValueStore.putString(keyName, JSONArray.toJSONString(orderIdList));
+                EngineHelper.putString(keyName, JSONArray.toJSONString(orderIdList));
                 AdLogger.info(logTag,"saveOrderIDList orderids2=="+orderIdList);
             }
         } catch (Exception e) {
@@ -166,7 +166,7 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
 
             // A missing or unparsable value leaves orderIdList unchanged: null skips the copy and
             // parse errors are caught below.
-            String value =  KeyValueStore.getString(keyName,null);
+            String value =  EngineHelper.getString(keyName,null);
             AdLogger.info(logTag, "getOrderIDList: value==" + value);
             List<String> orderlist = JSON.parseArray(value, String.class);
             AdLogger.info(logTag, "getOrderIDList: orderlist==" + orderlist);

@@ -3,7 +3,7 @@ package brineTia.smarPixel.zov6k3nlxe.activity;
 import android.app.Activity;
 import android.content.Context;
 
-import brineTia.smarPixel.core.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

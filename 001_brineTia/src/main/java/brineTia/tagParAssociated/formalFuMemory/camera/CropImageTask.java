@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import brineTia.smarPixel.common.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 import java.io.File;
 

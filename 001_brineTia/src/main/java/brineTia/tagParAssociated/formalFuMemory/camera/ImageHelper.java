@@ -15,7 +15,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import brineTia.smarPixel.common.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.tagParAssociated.formalFuMemory.AppHost;
 
 import java.io.ByteArrayOutputStream;

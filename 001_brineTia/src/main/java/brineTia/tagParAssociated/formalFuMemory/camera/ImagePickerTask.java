@@ -3,7 +3,7 @@ package brineTia.tagParAssociated.formalFuMemory.camera;
 import android.app.Activity;
 import android.content.Intent;
 
-import brineTia.smarPixel.common.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * 选择图片任务

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import brineTia.smarPixel.common.log.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.tagParAssociated.formalFuMemory.handlerEqualityDeclaration.ScreenInfo;
 import brineTia.tagParAssociated.formalFuMemory.photo.ImageEditActivity;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import brineTia.tagParAssociated.formalFuMemory.ky5q6.tykwxhgnpx.ayihxfxs.UploadListener;
+import brineTia.tagParAssociated.formalFuMemory.net.upload.listener.UploadListener;
 import brineTia.tagParAssociated.formalFuMemory.ky5q6.wwlzf.kvmrb.DownloadCallback;
 import brineTia.tagParAssociated.formalFuMemory.ky5q6.wwlzf.kvmrb.ProgressCallback;
 

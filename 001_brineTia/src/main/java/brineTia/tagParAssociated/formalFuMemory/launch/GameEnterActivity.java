@@ -17,7 +17,7 @@ import android.util.Log;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import brineTia.smarPixel.ads.logging.AdLogger;
+import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
 
 /**
@@ -104,7 +104,7 @@ public class GameEnterActivity extends Activity {
                 enterNextScreen();
             } else {
                 if (TextUtils.isEmpty(firstStartPrompt)) {
-                    TextUtils.isEmpty(secondPrompt);
+                    firstStartPrompt = secondPrompt;
                 }
                 showFirstPrompt(firstStartPrompt);
             }

@@ -2,7 +2,7 @@ package brineTia.tagParAssociated.formalFuMemory.launch;
 
 import androidx.multidex.MultiDexApplication;
 
-import brineTia.smarPixel.push.AdPushManager;
+import brineTia.smarPixel.adpush.AdPushManager;
 
 /**
  * Application类

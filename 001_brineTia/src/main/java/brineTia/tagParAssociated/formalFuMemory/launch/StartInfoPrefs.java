@@ -18,6 +18,10 @@ public class StartInfoPrefs {
         return preferences;
     }
 
+    public static SharedPreferences getPrefs() {
+        return preferences;
+    }
+
     public static void setPreferences(SharedPreferences preferences) {
         StartInfoPrefs.preferences = preferences;
     }

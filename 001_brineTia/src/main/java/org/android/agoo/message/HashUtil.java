@@ -54,7 +54,7 @@ public final class HashUtil {
         int index;
         if (!TextUtils.isEmpty(str)) {
             byte[] bytes = str.getBytes();
-            index = (int) (Math.abs(HashUtil.murmurHash(bytes, 0, bytes.length, Integer.MAX_VALUE)) % bucketSize);
+            index = (int) Math.abs(HashUtil.murmurHash(bytes, 0, bytes.length, Integer.MAX_VALUE) % bucketSize);
         } else {
             // Null or empty input gets a random bucket, so repeated calls can differ.
             index = (int) (Math.random() * bucketSize);

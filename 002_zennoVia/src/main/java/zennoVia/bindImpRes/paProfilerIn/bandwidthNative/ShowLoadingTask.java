@@ -6,8 +6,8 @@ import android.content.res.AssetManager;
 import java.io.InputStream;
 
 import zennoVia.bindImpRes.paProfilerIn.widget.LoadingBar;
-import zennoVia.bindImpRes.paProfilerIn.memberwisePseudo;
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Posted to the UI thread by stackRange.flushSer. It builds the shared loading bar once and shows
@@ -22,14 +22,14 @@ final class ShowLoadingTask implements Runnable {
 
     @Override
     public void run() {
-        Logger.debug("\u6d4b\u8bd5", "\u663e\u793a\u8fdb\u5ea6\u6761");
+        AdLogger.debug("\u6d4b\u8bd5", "\u663e\u793a\u8fdb\u5ea6\u6761");
         AssetManager assets;
         // The bar is created only on the first successful run and reused after that. A changed
         // loding_mode value therefore has effect only while loadingBar is still null.
         if (stackRange.loadingBar == null) {
             assets = context.getAssets();
             // "1" selects the single-image loading style, anything else the "img/loading" asset
-            String road = memberwisePseudo.prPrScreen("loding_mode");
+            String road = ConfigReader.prPrScreen("loding_mode");
 
             if ("1".equals(road)) {
                 try {
@@ -37,7 +37,7 @@ final class ShowLoadingTask implements Runnable {
                     // loadingBar stays null and the next run tries again.
                     InputStream open = assets.open("img/common_icon_b01.png");
                     if (open == null) {
-                        Logger.debug(stackRange.TAG, "common_icon_b01.png is not exist");
+                        AdLogger.debug(stackRange.TAG, "common_icon_b01.png is not exist");
                     }else {
                         stackRange.loadingBar = new LoadingBar(context, "img/common_icon_b01.png", "1");
                     }
@@ -48,7 +48,7 @@ final class ShowLoadingTask implements Runnable {
                 try {
                     InputStream open2 = assets.open("img/loading");
                     if (open2 == null) {
-                        Logger.debug(stackRange.TAG, "loading is not exist");
+                        AdLogger.debug(stackRange.TAG, "loading is not exist");
                     }else {
                         stackRange.loadingBar = new LoadingBar(context, "img/loading", "0");
                     }
@@ -59,9 +59,9 @@ final class ShowLoadingTask implements Runnable {
         }
         // A null bar here means the asset lookup failed, so nothing is shown.
         if (stackRange.loadingBar == null || stackRange.loadingBar.isShowing()) {
-            Logger.debug("\u6d4b\u8bd5", "\u8fdb\u5ea6\u6761\u6b63\u5728\u663e\u793a");
+            AdLogger.debug("\u6d4b\u8bd5", "\u8fdb\u5ea6\u6761\u6b63\u5728\u663e\u793a");
         } else {
-            Logger.debug("\u6d4b\u8bd5", "\u8fdb\u5ea6\u6761\u4e0d\u662f\u6b63\u5728\u663e\u793a");
+            AdLogger.debug("\u6d4b\u8bd5", "\u8fdb\u5ea6\u6761\u4e0d\u662f\u6b63\u5728\u663e\u793a");
             stackRange.loadingBar.show();
         }
     }

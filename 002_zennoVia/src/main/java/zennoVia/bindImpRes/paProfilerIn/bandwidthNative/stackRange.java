@@ -2,9 +2,9 @@ package zennoVia.bindImpRes.paProfilerIn.bandwidthNative;
 
 import android.app.Activity;
 
-import zennoVia.bindImpRes.paProfilerIn.auFla;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 import zennoVia.bindImpRes.paProfilerIn.widget.LoadingBar;
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Holds the single LoadingBar that the show and dismiss tasks share on the UI thread.
@@ -17,7 +17,7 @@ public class stackRange {
      * Shows the loading bar, and does nothing when there is no current activity.
      */
     public static void flushSer() {
-        Activity activity = auFla.getActivity();
+        Activity activity = ActivityHolder.getActivity();
 
         if (activity != null) {
             activity.runOnUiThread(new ShowLoadingTask(activity));
@@ -30,8 +30,8 @@ public class stackRange {
      * stays cached for the next show.
      */
     public static void dataRadioRec() {
-        Logger.debug("\u6d4b\u8bd5", "\u5173\u95ed\u8fdb\u5ea6\u6761 \u5916\u5c42 dismissLoadingDialog");
-        Activity activity = auFla.getActivity();
+        AdLogger.debug("\u6d4b\u8bd5", "\u5173\u95ed\u8fdb\u5ea6\u6761 \u5916\u5c42 dismissLoadingDialog");
+        Activity activity = ActivityHolder.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new DismissLoadingTask());
         }

@@ -2,9 +2,9 @@ package zennoVia.bindImpRes.paProfilerIn.bytSubLoa;
 
 import android.content.SharedPreferences;
 
-import zennoVia.bindImpRes.paProfilerIn.auFla;
-import zennoVia.bindImpRes.paProfilerIn.storage.PrefsHelper;
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
+import brineTia.tagParAssociated.formalFuMemory.launch.StartInfoPrefs;
+import brineTia.smarPixel.util.log.AdLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,21 +32,22 @@ public class symbSettPara {
         cppSetOptionListener = cppSetOptionListener2;
     }
 
-    // Caches the server config in memory, persists selected keys and notifies the native listener.
+    // Caches the server config in memory, persists selected keys, then tells the registered
+    // listeners and the native listener.
     public static void implicitPseudo(String str) {
 
         // The flag is set before parsing, so it stays true even if the string fails to parse.
         customOptionsApplied=true;
         try {
-            Logger.debug(TAG, "json ----" + str);
+            AdLogger.debug(TAG, "json ----" + str);
 
-            Logger.debug(TAG, "json ----" + str);
+            AdLogger.debug(TAG, "json ----" + str);
             // Invalid JSON throws here, and the catch clears json so the getters return their
             // defaults.
             json = new JSONObject(str);
 
-            PrefsHelper.init(auFla.getActivity());
-            SharedPreferences.Editor edit = PrefsHelper.getPreferences().edit();
+            StartInfoPrefs.getInstance(ActivityHolder.getActivity());
+            SharedPreferences.Editor edit = StartInfoPrefs.getPreferences().edit();
             String str2 = "";
             // A missing key is stored as an empty string and replaces any earlier value.
             edit.putString("ad_startsreen_load_out_time", json.has("ad_startsreen_load_out_time") ? json.optString("ad_startsreen_load_out_time") : str2);
@@ -56,15 +57,16 @@ public class symbSettPara {
             // commit writes synchronously, so the values are on disk before the native listener
             // runs.
             edit.commit();
-            Logger.debug("\u6d4b\u8bd5", "json ----" + str + "\n \u56de\u8c03cppSetOptionListener");
+            registry.notifyListeners();
+            AdLogger.debug("\u6d4b\u8bd5", "json ----" + str + "\n \u56de\u8c03cppSetOptionListener");
             if (cppSetOptionListener != null) {
-                Logger.debug(TAG, "cppSetOptionListener.setAppCustomOptions()");
+                AdLogger.debug(TAG, "cppSetOptionListener.setAppCustomOptions()");
                 cppSetOptionListener.setAppCustomOptions();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.debug(TAG, "\u7f13\u5b58\u6570\u636e\u5230\u5185\u5b58\u5f02\u5e38");
+            AdLogger.debug(TAG, "\u7f13\u5b58\u6570\u636e\u5230\u5185\u5b58\u5f02\u5e38");
             // json is also cleared when persisting or the listener throws after parsing succeeded.
             json = null;
         }
@@ -81,11 +83,11 @@ public class symbSettPara {
                 if (json.has(str)) {
                     str2 = json.getString(str);
                 } else {
-                    Logger.debug(TAG, "jsonstr key is not exist " + str);
+                    AdLogger.debug(TAG, "jsonstr key is not exist " + str);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.error(TAG, e.getMessage());
+                AdLogger.error(TAG, e.getMessage());
             }
             return str2;
         }
@@ -103,18 +105,18 @@ public class symbSettPara {
                 if (json.has(str)) {
                     jSONArray = json.getJSONArray(str);
                 } else {
-                    Logger.debug(TAG, "jsonstr key is not exist " + str);
+                    AdLogger.debug(TAG, "jsonstr key is not exist " + str);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.error(TAG, e.getMessage());
+                AdLogger.error(TAG, e.getMessage());
             }
         } else {
-            Logger.error(TAG, "jsonarry is null   ------- issetAppCustomOptionsRun:" + customOptionsApplied);
+            AdLogger.error(TAG, "jsonarry is null   ------- issetAppCustomOptionsRun:" + customOptionsApplied);
 
         }
 
-        Logger.debug(TAG, "------- issetAppCustomOptionsRun:" + customOptionsApplied);
+        AdLogger.debug(TAG, "------- issetAppCustomOptionsRun:" + customOptionsApplied);
         return jSONArray;
     }
 
@@ -129,38 +131,38 @@ public class symbSettPara {
                 if (json.has(str)) {
                     jSONObject2 = json.getJSONObject(str);
                 } else {
-                    Logger.debug(TAG, "jsonstr key is not exist " + str);
+                    AdLogger.debug(TAG, "jsonstr key is not exist " + str);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.error(TAG, e.getMessage());
+                AdLogger.error(TAG, e.getMessage());
             }
             return jSONObject2;
         }
-        Logger.error(TAG, "resultJsonObject is null");
+        AdLogger.error(TAG, "resultJsonObject is null");
         return null;
     }
 
-    // Reads from the cached config; the passed object is not consulted.
+    // Reads the key from the passed object.
     public static int getInt(JSONObject jSONObject, String str) {
-        JSONObject jSONObject2 = json;
-        // 0 is also returned for a missing key or missing config, so callers cannot tell those
+        JSONObject jSONObject2 = jSONObject;
+        // 0 is also returned for a missing key or a null object, so callers cannot tell those
         // from a stored 0.
         int i = 0;
         if (jSONObject2 != null) {
             try {
-                if (json.has(str)) {
-                    i = json.getInt(str);
+                if (jSONObject2.has(str)) {
+                    i = jSONObject2.getInt(str);
                 } else {
-                    Logger.debug(TAG, "jsonstr key is not exist " + str);
+                    AdLogger.debug(TAG, "jsonstr key is not exist " + str);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.error(TAG, e.getMessage());
+                AdLogger.error(TAG, e.getMessage());
             }
             return i;
         }
-        Logger.error(TAG, "resultJsonObject is null");
+        AdLogger.error(TAG, "resultJsonObject is null");
         return 0;
     }
 }

@@ -1,6 +1,6 @@
 package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
 
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Posted form of a banner load: it registers the banner view under the network name, then requests
@@ -15,7 +15,7 @@ class BannerLoadTask implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.log(adNetwork.logTag, adNetwork.networkName + " loadBanner:BannerViews= " + adNetwork.getBannerView());
+        AdLogger.log(adNetwork.logTag, adNetwork.networkName + " loadBanner:BannerViews= " + adNetwork.getBannerView());
         adNetwork.addBannerView(adNetwork.networkName);
         adNetwork.loadBannerAd();
     }

@@ -1,6 +1,6 @@
 package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
 
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Posted form of a fullscreen load: prepareFullscreen runs with the network name, then
@@ -15,7 +15,7 @@ class FullscreenLoadTask implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.log(adNetwork.logTag, adNetwork.getNetworkName() + " loadFullscreen: ");
+        AdLogger.log(adNetwork.logTag, adNetwork.getNetworkName() + " loadFullscreen: ");
         adNetwork.prepareFullscreen(adNetwork.getNetworkName());
         adNetwork.loadFullscreen();
     }

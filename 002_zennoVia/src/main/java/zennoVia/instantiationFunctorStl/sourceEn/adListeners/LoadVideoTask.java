@@ -1,6 +1,6 @@
 package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
 
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Skips the load when the network isn't initialized. That case only writes a log line.
@@ -16,10 +16,10 @@ class LoadVideoTask implements Runnable {
     public void run() {
         if (adNetwork.initialized) {
             adNetwork.prepareVideo(adNetwork.networkName);
-            LogUtil.log(adNetwork.logTag, adNetwork.networkName + " loadVideo");
+            AdLogger.log(adNetwork.logTag, adNetwork.networkName + " loadVideo");
             adNetwork.onVideoLoadRequested();
         } else {
-            LogUtil.log(adNetwork.logTag, adNetwork.networkName + " loadStartScreen failed:isHasInit:" + adNetwork.initialized);
+            AdLogger.log(adNetwork.logTag, adNetwork.networkName + " loadStartScreen failed:isHasInit:" + adNetwork.initialized);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import ebz.lsds.qamj.yXtOd2CR7.yXtOd2CR7_2;
 
 import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 
 /**
@@ -22,10 +22,10 @@ class OfferwallActivityListener implements yXtOd2CR7_2 {
     @Override
     public void onActivityDestroy(Context context) {
 
-        Logger.info(adapter.logTag, "Interface_ActivityListener   onActivityDestroy");
+        AdLogger.info(adapter.logTag, "Interface_ActivityListener   onActivityDestroy");
         ActivityHolder.sendCallback("onOfferwallAdHidden", adapter.networkName);
         ActivityHolder.sendCallback("onOfferwallAdClose", adapter.networkName);
         compatibleScheduler.maintainIterEqu("A_YouMi_OfferwallAd_onAdClosed", null);
-        Logger.info(adapter.logTag, "Offerwall close");
+        AdLogger.info(adapter.logTag, "Offerwall close");
     }
 }

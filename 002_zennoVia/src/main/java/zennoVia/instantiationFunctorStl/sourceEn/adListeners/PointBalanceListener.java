@@ -2,8 +2,8 @@ package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
 
 import ebz.lsds.qamj.os.lOZsKJeSfM_j9XOeYiJ8;
 
-import gamesdk.ads.util.log.AdLog;
-import gamesdk.analytics.events.EventTracker;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 
 /**
  * 余额监听器
@@ -22,7 +22,7 @@ class PointBalanceListener implements lOZsKJeSfM_j9XOeYiJ8 {
      */
     @Override
     public void onPointBalanceChange(float v) {
-        AdLog.d(youMiAdapter.logTag, "PointsChangeNotify   onPointBalanceChange  v==" + v);
-        EventTracker.track("A_YouMi_OfferwallAd_onGetCurrencyBalanceResponse", ("" + v));
+        AdLogger.d(youMiAdapter.logTag, "PointsChangeNotify   onPointBalanceChange  v==" + v);
+        compatibleScheduler.track("A_YouMi_OfferwallAd_onGetCurrencyBalanceResponse", ("" + v));
     }
 }

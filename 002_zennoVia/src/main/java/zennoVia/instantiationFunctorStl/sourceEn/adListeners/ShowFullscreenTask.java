@@ -1,6 +1,6 @@
 package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
 
-import gamesdk.ads.util.log.AdLog;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * 显示全屏广告线程
@@ -15,7 +15,7 @@ class ShowFullscreenTask implements Runnable {
     @Override
     public void run() {
         // Logs before showing, so the attempt is recorded even if showFullscreen throws.
-        AdLog.i(adNetwork.logTag, adNetwork.adName + " showFullscreen ");
+        AdLogger.i(adNetwork.logTag, adNetwork.adName + " showFullscreen ");
         adNetwork.showFullscreen();
     }
 }

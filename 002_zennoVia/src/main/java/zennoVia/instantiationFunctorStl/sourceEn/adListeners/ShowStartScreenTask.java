@@ -1,6 +1,6 @@
 package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
 
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Runs the network's onStartScreenDismissed hook as a task; in TopOnAds that hook is empty.
@@ -14,7 +14,7 @@ class ShowStartScreenTask implements Runnable {
 
     @Override
     public void run() {
-        Logger.debug(network.logTag, network.networkName + " showStartScreen ");
+        AdLogger.debug(network.logTag, network.networkName + " showStartScreen ");
         network.onStartScreenDismissed();
     }
 }

@@ -1,6 +1,6 @@
 package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
 
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Posted form of showVideo. It does no readiness check of its own.
@@ -14,7 +14,7 @@ class ShowVideoTask implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.log(adNetwork.logTag, adNetwork.networkName + " showVideo ");
+        AdLogger.log(adNetwork.logTag, adNetwork.networkName + " showVideo ");
         adNetwork.showVideo();
     }
 }

@@ -18,10 +18,10 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdListener;
 
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 import zennoVia.instantiationFunctorStl.sourceEn.chainRecursive;
-import zennoVia.instantiationFunctorStl.sourceEn.clientDemarshal;
-import zennoVia.instantiationFunctorStl.sourceEn.SplashController;
+import zennoVia.instantiationFunctorStl.sourceEn.primePaFra;
+import brineTia.smarPixel.diskOverPa.StartScreenManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,7 +62,7 @@ public class TopOnAds extends AdNetwork{
 
         mATBannerListener = new BannerAdListener(this);
         mATSplashAdListener = new TopOnSplashListener(this);
-        networkName = "TopOn";
+        adName = adId = networkName = "TopOn";
 
     }
 
@@ -84,19 +84,19 @@ public class TopOnAds extends AdNetwork{
         // Application.getProcessName exists only from API 28. Every process other than the main
         // one gets its own WebView data directory, because Android 9 and later reject one
         // directory shared by several processes. The suffix must be set before that process uses
-        // any WebView, and clientDemarshal.sActivity must already be set.
+        // any WebView, and primePaFra.sActivity must already be set.
         if (Build.VERSION.SDK_INT >= 28) {
 // 获取进程名。
             String processName = Application.getProcessName();
-            if(!(clientDemarshal.sActivity.getPackageName().equals(processName))){
+            if(!(primePaFra.sActivity.getPackageName().equals(processName))){
 // 设置允许多进程使用不同的数据目录。
                 WebView.setDataDirectorySuffix(processName);
             }
         }
 
-        Logger.debug(TAG, "initSDK() start");
+        AdLogger.debug(TAG, "initSDK() start");
         //获取TopOn初始化信息
-        if (TextUtils.isEmpty(clientDemarshal.adConfig.topOnAppId) || TextUtils.isEmpty(clientDemarshal.adConfig.topOnAppKey)) {
+        if (TextUtils.isEmpty(primePaFra.toponKeys.appId) || TextUtils.isEmpty(primePaFra.toponKeys.appKey)) {
             // Without both app id and key the SDK is never initialised and afterSdkInit is
             // skipped.
             return;
@@ -108,14 +108,14 @@ public class TopOnAds extends AdNetwork{
         Map<String, Object> userCustomMap = new HashMap<>();
         // The custom map is registered before ATSDK.init. Its values are taken once, here, so
         // later changes to the old-user state or the play count are not in it.
-        userCustomMap.put(KEY, clientDemarshal.isOldUser());
-        userCustomMap.put("adPlayTimes", clientDemarshal.getAdPlayTimes());
+        userCustomMap.put(KEY, primePaFra.isOldUser());
+        userCustomMap.put("adPlayTimes", primePaFra.getAdPlayTimes());
         ATSDK.initCustomMap(userCustomMap);
         // The application context keeps the SDK from holding on to an Activity.
-        ATSDK.init(appContext.getApplicationContext(), clientDemarshal.adConfig.topOnAppId, clientDemarshal.adConfig.topOnAppKey);
+        ATSDK.init(appContext.getApplicationContext(), primePaFra.toponKeys.appId, primePaFra.toponKeys.appKey);
 
         afterSdkInit();
-        Logger.debug(TAG, networkName + " enableTopOn : " + enableTopOn);
+        AdLogger.debug(TAG, networkName + " enableTopOn : " + enableTopOn);
     }
 
 
@@ -125,11 +125,11 @@ public class TopOnAds extends AdNetwork{
 
     @Override
     protected boolean initFullscreen(Activity activity) {
-        Logger.debug(TAG, networkName + " initFullscreen");
-        if (clientDemarshal.isSwitchEnabled("enalble_topon_fullscreen_id", "enalble_topon_fullscreen_id") &&
-                !TextUtils.isEmpty(clientDemarshal.adConfig.topOnFullscreenId) && !fullscreenBlocked) {
+        AdLogger.debug(TAG, networkName + " initFullscreen");
+        if (primePaFra.isConfigSwitchOn("enalble_topon_fullscreen_id", "enalble_topon_fullscreen_id") &&
+                !TextUtils.isEmpty(primePaFra.toponKeys.fullscreenKeyFirst) && !fullscreenBlocked) {
             // A new interstitial replaces any earlier one; the shared listener is attached again.
-            mInterstitialAd = new ATInterstitial(activity, clientDemarshal.adConfig.topOnFullscreenId);
+            mInterstitialAd = new ATInterstitial(activity, primePaFra.toponKeys.fullscreenKeyFirst);
             mInterstitialAd.setAdListener(mATInterstitialListener);
             // This must follow the assignment above because it adds its setting to
             // mInterstitialAd.
@@ -142,13 +142,13 @@ public class TopOnAds extends AdNetwork{
 
     @Override
     protected boolean initStartScreen2(Activity activity) {
-        boolean ret = clientDemarshal.isSwitchEnabled("enalble_topon_startscreen_id", "enalble_topon_startscreen_id");
-        Logger.debug(TAG, networkName + " initStartScreen" + ret + clientDemarshal.adConfig.toString());
-        if(ret  && !TextUtils.isEmpty(clientDemarshal.adConfig.topOnSplashId)) {
-            Logger.debug(TAG, "initStartScreen()");
+        boolean ret = primePaFra.isConfigSwitchOn("enalble_topon_startscreen_id", "enalble_topon_startscreen_id");
+        AdLogger.debug(TAG, networkName + " initStartScreen" + ret + primePaFra.toponKeys.toString());
+        if(ret  && !TextUtils.isEmpty(primePaFra.toponKeys.startScreenKey)) {
+            AdLogger.debug(TAG, "initStartScreen()");
             // The splash object is not kept; its results arrive only through mATSplashAdListener.
-            new ATSplashAd(activity, getSplashContainer(SplashController.getSplashActvity()),
-                    clientDemarshal.adConfig.topOnSplashId, mATSplashAdListener);
+            new ATSplashAd(activity, getSplashContainer(StartScreenManager.getSplashActvity()),
+                    primePaFra.toponKeys.startScreenKey, mATSplashAdListener);
             startScreenRequested = true;
             return true;
         } else {
@@ -163,9 +163,9 @@ public class TopOnAds extends AdNetwork{
 
     @Override
     protected boolean initVideo(Activity activity) {
-        if (clientDemarshal.isSwitchEnabled("enalble_topon_video_id", "enalble_topon_video_id") &&
-                !TextUtils.isEmpty(clientDemarshal.adConfig.topOnVideoId) && !videoBlocked) {
-            mRewardVideoAd = new ATRewardVideoAd(activity, clientDemarshal.adConfig.topOnVideoId);
+        if (primePaFra.isConfigSwitchOn("enalble_topon_video_id", "enalble_topon_video_id") &&
+                !TextUtils.isEmpty(primePaFra.toponKeys.videoKeyFirst) && !videoBlocked) {
+            mRewardVideoAd = new ATRewardVideoAd(activity, primePaFra.toponKeys.videoKeyFirst);
             mRewardVideoAd.setAdListener(mATRewardVideoListener);
             return true;
         }else{
@@ -176,13 +176,13 @@ public class TopOnAds extends AdNetwork{
 
     @Override
     protected boolean initBanner(Activity activity) {
-        Logger.debug(TAG, networkName + " initBanner");
-        if (!clientDemarshal.isSwitchEnabled("enalble_topon_banner_id", "enalble_topon_banner_id")
-                || TextUtils.isEmpty(clientDemarshal.adConfig.topOnBannerId) || bannerBlocked) {
+        AdLogger.debug(TAG, networkName + " initBanner");
+        if (!primePaFra.isConfigSwitchOn("enalble_topon_banner_id", "enalble_topon_banner_id")
+                || TextUtils.isEmpty(primePaFra.toponKeys.bannerKeyFirst) || bannerBlocked) {
             return false;
         }
         mBannerView = new ATBannerView(activity);
-        mBannerView.setUnitId(clientDemarshal.adConfig.topOnBannerId);
+        mBannerView.setUnitId(primePaFra.toponKeys.bannerKeyFirst);
         mBannerView.setBannerAdListener(mATBannerListener);
         return true;
     }
@@ -193,14 +193,14 @@ public class TopOnAds extends AdNetwork{
         if(mBannerView != null){
             return true;
         }
-        Logger.debug(TAG, "isBannerShow 2  ==false");
+        AdLogger.debug(TAG, "isBannerShow 2  ==false");
         return false;
     }
 
     @Override
     public boolean isFullscreenReady() {
         if(mInterstitialAd != null){
-            Logger.debug(TAG, "isFullscreenCanShow:" + fullscreenCanShow
+            AdLogger.debug(TAG, "isFullscreenCanShow:" + fullscreenCanShow
                 + ",isReady:" + mInterstitialAd.isAdReady());
             // A check can start a retry. If a load was reported but the ad is no longer ready and
             // no retry is running, the flag is cleared first, so repeated checks start only one
@@ -221,38 +221,38 @@ public class TopOnAds extends AdNetwork{
 
     @Override
     protected void loadFullscreen() {
-        Logger.debug(TAG, networkName + " loadFullscreen start");
+        AdLogger.debug(TAG, networkName + " loadFullscreen start");
         if (mInterstitialAd != null){
             mInterstitialAd.load();
         }else {
-            Logger.debug(TAG, networkName + " mMtgInterstitalVideoHandler is null");
+            AdLogger.debug(TAG, networkName + " mMtgInterstitalVideoHandler is null");
         }
     }
 
     @Override
     protected void loadVideo() {
-        Logger.debug(TAG, networkName + " loadVideo start");
+        AdLogger.debug(TAG, networkName + " loadVideo start");
         if (mRewardVideoAd != null) {
             mRewardVideoAd.load();
         }else {
-            Logger.debug(TAG, networkName + " mMTGRewardVideoHandler is null");
+            AdLogger.debug(TAG, networkName + " mMTGRewardVideoHandler is null");
         }
     }
 
     @Override
     protected void loadBanner() {
-        Logger.debug(TAG, networkName + " loadBanner start");
+        AdLogger.debug(TAG, networkName + " loadBanner start");
         if(mBannerView != null){
             mBannerView.loadAd();
         }else{
-            Logger.debug(TAG, networkName + " mBannerView is null");
+            AdLogger.debug(TAG, networkName + " mBannerView is null");
         }
     }
 
     @Override
     public boolean isVideoReady() {
         if(mRewardVideoAd != null){
-            Logger.debug(TAG, "isVideoCanShow:"
+            AdLogger.debug(TAG, "isVideoCanShow:"
                     + videoCanShow + ",isReady:" + mRewardVideoAd.isAdReady());
             // Same retry rule as isFullscreenReady, for rewarded video.
             if(videoCanShow && !mRewardVideoAd.isAdReady() && !videoRetrying){
@@ -282,7 +282,7 @@ public class TopOnAds extends AdNetwork{
 
     @Override
     protected void showFullscreen() {
-        Logger.debug(TAG, networkName + " showFullscreen");
+        AdLogger.debug(TAG, networkName + " showFullscreen");
         // The readiness check may itself start a retry. Clearing fullscreenCanShow after show
         // keeps the next check from starting a retry for the ad just shown. SDK exceptions are
         // logged and swallowed.
@@ -292,7 +292,7 @@ public class TopOnAds extends AdNetwork{
                 fullscreenCanShow = false;
             }
         }catch (Exception e){
-            Logger.debug(TAG, "TopOnAd is show Failed:"+e.getMessage() );
+            AdLogger.debug(TAG, "TopOnAd is show Failed:"+e.getMessage() );
         }
     }
 
@@ -303,17 +303,17 @@ public class TopOnAds extends AdNetwork{
                 mRewardVideoAd.show();
             }
         }catch (Exception e){
-            Logger.debug(TAG, "TopOnAd is show Failed:"+e.getMessage() );
+            AdLogger.debug(TAG, "TopOnAd is show Failed:"+e.getMessage() );
         }
     }
 
     @Override
     public void showBanner() {
-        Logger.debug(TAG, "showBanner  mEUnionAd_BannerView==" + mBannerView);
+        AdLogger.debug(TAG, "showBanner  mEUnionAd_BannerView==" + mBannerView);
         // The request flag is set even when no banner view exists yet.
         chainRecursive.bannerRequested = true;
         if (mBannerView != null) {
-            Logger.debug(TAG,networkName + " showBanner i1  ");
+            AdLogger.debug(TAG,networkName + " showBanner i1  ");
             mBannerView.setVisibility(View.VISIBLE);
             onBannerVisible();
         }

@@ -4,7 +4,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 
 /**
@@ -21,7 +21,7 @@ class TopOnInterstitialListener implements ATInterstitialListener {
     public void onInterstitialAdLoaded() {
         // The event text carries the requestTime kept by the base class.
         ads.onFullscreenLoaded(ads.networkName);
-        Logger.info(ads.TAG, ads.networkName + " fullscreen onVideoLoadSuccess:" + Thread.currentThread());
+        AdLogger.info(ads.TAG, ads.networkName + " fullscreen onVideoLoadSuccess:" + Thread.currentThread());
         compatibleScheduler.maintainIterEqu("A_TopOnAd_FullScreenAd_OnAdReceived",
                 "_requestTime_"+ads.requestTime);
     }
@@ -32,26 +32,26 @@ class TopOnInterstitialListener implements ATInterstitialListener {
         // NumberFormatException is thrown before the failure is reported or logged.
         ads.onFullscreenLoadFailed(ads.networkName, Integer.parseInt(adError.getCode()));
         compatibleScheduler.maintainIterEqu("A_TopOnAd_FullScreenAd_onError", adError.getDesc() +"_requestTime_"+ads.requestTime );
-        Logger.info(ads.TAG, ads.networkName + " fullscreen onVideoLoadFail errorMsg:" + adError.getDesc() + "Platform error:" + adError.getPlatformCode() + "," + adError.getPlatformMSG());
+        AdLogger.info(ads.TAG, ads.networkName + " fullscreen onVideoLoadFail errorMsg:" + adError.getDesc() + "Platform error:" + adError.getPlatformCode() + "," + adError.getPlatformMSG());
     }
 
     @Override
     public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-        Logger.info(ads.TAG, ads.networkName + " fullscreen onVideoAdClicked");
+        AdLogger.info(ads.TAG, ads.networkName + " fullscreen onVideoAdClicked");
         compatibleScheduler.maintainIterEqu("A_TopOnAd_FullScreenAd_onAdClicked", null);
         ads.onFullscreenClicked();
     }
 
     @Override
     public void onInterstitialAdShow(ATAdInfo atAdInfo) {
-        Logger.info(ads.TAG, ads.networkName + " onFullscreenAdStart:" + atAdInfo.printInfo());
+        AdLogger.info(ads.TAG, ads.networkName + " onFullscreenAdStart:" + atAdInfo.printInfo());
         compatibleScheduler.maintainIterEqu("A_TopOnAd_FullScreenAd_onInterstitialAdShow", null);
         ads.onFullscreenStarted();
     }
 
     @Override
     public void onInterstitialAdClose(ATAdInfo atAdInfo) {
-        Logger.info(ads.TAG, ads.networkName + " fullscreen onAdClose rewardinfo :atAdInfo\uff1a" + atAdInfo.printInfo());
+        AdLogger.info(ads.TAG, ads.networkName + " fullscreen onAdClose rewardinfo :atAdInfo\uff1a" + atAdInfo.printInfo());
         compatibleScheduler.maintainIterEqu("A_TopOnAd_FullScreenAd_onClosed", null);
         // Both the close hook and the dismiss hook run, in this order.
         ads.onFullscreenClosed();
@@ -60,13 +60,13 @@ class TopOnInterstitialListener implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {
-        Logger.info(ads.TAG, ads.networkName + " fullscreen onInterstitialAdVideoStart " );
+        AdLogger.info(ads.TAG, ads.networkName + " fullscreen onInterstitialAdVideoStart " );
         compatibleScheduler.maintainIterEqu("A_TopOnAd_FullScreenAd_onInterstitialAdVideoStart", null);
     }
 
     @Override
     public void onInterstitialAdVideoEnd(ATAdInfo atAdInfo) {
-        Logger.info(ads.TAG, ads.networkName + " fullscreen onInterstitialAdVideoEnd " );
+        AdLogger.info(ads.TAG, ads.networkName + " fullscreen onInterstitialAdVideoEnd " );
         compatibleScheduler.maintainIterEqu("A_TopOnAd_FullScreenAd_onInterstitialAdVideoEnd", null);
         // The end of an interstitial's video goes to the base class's general video hook.
         ads.onVideoEnded();
@@ -74,7 +74,7 @@ class TopOnInterstitialListener implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdVideoError(AdError adError) {
-        Logger.info(ads.TAG, ads.networkName + " fullscreen onInterstitialAdVideoError=" + adError.getDesc() + "Platform error:" + adError.getPlatformCode() + "," + adError.getPlatformMSG() );
+        AdLogger.info(ads.TAG, ads.networkName + " fullscreen onInterstitialAdVideoError=" + adError.getDesc() + "Platform error:" + adError.getPlatformCode() + "," + adError.getPlatformMSG() );
         compatibleScheduler.maintainIterEqu("A_TopOnAd_FullscreenAd_onAdShowFail", adError.getDesc());
         // A playback error counts as a video show failure.
         ads.onVideoShowFailed();

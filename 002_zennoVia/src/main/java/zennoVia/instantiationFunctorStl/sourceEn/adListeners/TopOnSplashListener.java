@@ -5,9 +5,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAdListener;
 
 import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
-import zennoVia.instantiationFunctorStl.util.log.Logger;
-import zennoVia.instantiationFunctorStl.sourceEn.clientDemarshal;
-import zennoVia.instantiationFunctorStl.sourceEn.SplashController;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.instantiationFunctorStl.sourceEn.primePaFra;
+import brineTia.smarPixel.diskOverPa.StartScreenManager;
 import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 
 /**
@@ -24,44 +24,44 @@ class TopOnSplashListener implements ATSplashAdListener {
     @Override
     public void onAdLoaded() {
         // isStartScreenLoaded reads the flag set here.
-        clientDemarshal.dataRadioRec();
+        primePaFra.dataRadioRec();
         ads.startScreenLoaded = true;
-        Logger.debug(ads.TAG, "A_TopOnAd_SplashAd_onAdLoaded");
+        AdLogger.debug(ads.TAG, "A_TopOnAd_SplashAd_onAdLoaded");
         compatibleScheduler.maintainIterEqu("A_TopOnAd_SplashAd_onAdLoaded", null);
     }
 
     @Override
     public void onNoAdError(AdError adError) {
-        Logger.debug(ads.TAG, "A_TopOnAd_SplashAd_onNoAdError:" + adError.printStackTrace() );
+        AdLogger.debug(ads.TAG, "A_TopOnAd_SplashAd_onNoAdError:" + adError.printStackTrace() );
         compatibleScheduler.maintainIterEqu("A_TopOnAd_SplashAd_onNoAdError", null);
         // With no ad there is no dismiss callback, so the splash must be finished here.
-        SplashController.finishSplash();
+        StartScreenManager.finishSplashActivity();
     }
 
     @Override
     public void onAdShow(ATAdInfo atAdInfo) {
-        Logger.debug(ads.TAG, "A_TopOnAd_SplashAd_onAdShow");
+        AdLogger.debug(ads.TAG, "A_TopOnAd_SplashAd_onAdShow");
         compatibleScheduler.maintainIterEqu("A_TopOnAd_SplashAd_onAdShow", null);
     }
 
     @Override
     public void onAdClick(ATAdInfo atAdInfo) {
-        Logger.debug(ads.TAG, "A_TopOnAd_SplashAd_onAdClick");
+        AdLogger.debug(ads.TAG, "A_TopOnAd_SplashAd_onAdClick");
         compatibleScheduler.maintainIterEqu("A_TopOnAd_SplashAd_onAdClick", null);
     }
 
     @Override
     public void onAdDismiss(ATAdInfo atAdInfo) {
-        Logger.debug(ads.TAG, "A_TopOnAd_SplashAd_onAdDismiss");
+        AdLogger.debug(ads.TAG, "A_TopOnAd_SplashAd_onAdDismiss");
         compatibleScheduler.maintainIterEqu("A_TopOnAd_SplashAd_onAdDismiss", null);
-        SplashController.finishSplash();
+        StartScreenManager.finishSplashActivity();
         // The host is told only after the splash screen has been finished.
         ActivityHolder.sendCallback("onHideStartSreenCan", ads.networkName);
     }
 
     @Override
     public void onAdTick(long l) {
-        Logger.debug( ads.TAG, "A_TopOnAd_SplashAd_onAdTick");
+        AdLogger.debug( ads.TAG, "A_TopOnAd_SplashAd_onAdTick");
         compatibleScheduler.maintainIterEqu("A_TopOnAd_SplashAd_onAdTick", null);
     }
 }

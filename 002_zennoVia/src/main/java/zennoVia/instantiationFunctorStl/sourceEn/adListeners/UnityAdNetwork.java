@@ -7,8 +7,8 @@ import android.view.View;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
-import zennoVia.instantiationFunctorStl.sourceEn.clientDemarshal;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.instantiationFunctorStl.sourceEn.primePaFra;
 
 /**
  * Unity Ads adapter. Only fullscreen and rewarded video are wired up; banner, reward and showing
@@ -26,7 +26,7 @@ public class UnityAdNetwork extends AdNetwork {
 
     UnityAdNetwork() {
         super();
-        networkName = "Unity3d";
+        adName = adId = networkName = "Unity3d";
     }
 
     public static UnityAdNetwork getInstance() {
@@ -49,7 +49,7 @@ public class UnityAdNetwork extends AdNetwork {
 
     @Override
     protected boolean isFullscreenEnabled(Activity world) {
-        return clientDemarshal.isEnabled("enable_UnityAd_fullscreen_ad", "enable_UnityAd_fullscreen_ad");
+        return primePaFra.isConfigSwitchOn("enable_UnityAd_fullscreen_ad", "enable_UnityAd_fullscreen_ad");
     }
 
     @Override
@@ -59,13 +59,13 @@ public class UnityAdNetwork extends AdNetwork {
 
     @Override
     protected void initAd() {
-        boolean enabled = clientDemarshal.isEnabled("enable_UnityAd_ad", "enable_UnityAd_ad");
-        LogUtil.log(TAG, "enable_UnityAd_interstitial_ad : " + enabled);
+        boolean enabled = primePaFra.isConfigSwitchOn("enable_UnityAd_ad", "enable_UnityAd_ad");
+        AdLogger.log(TAG, "enable_UnityAd_interstitial_ad : " + enabled);
         if (enabled) {
             createListener();
             // Uses the inherited activity and the configured game id. The last argument turns test
             // mode off.
-            UnityAds.initialize(activity, clientDemarshal.config.gameId, listener, false);
+            UnityAds.initialize(activity, primePaFra.unityKeys.appId, listener, false);
             // Called as soon as initialize returns, not from a listener callback.
             onAdInitialized();
         }
@@ -73,7 +73,7 @@ public class UnityAdNetwork extends AdNetwork {
 
     @Override
     protected boolean isVideoEnabled(Activity activity) {
-        return clientDemarshal.isEnabled("enable_UnityAd_video_ad", "enable_UnityAd_video_ad");
+        return primePaFra.isConfigSwitchOn("enable_UnityAd_video_ad", "enable_UnityAd_video_ad");
     }
 
     @Override
@@ -81,7 +81,7 @@ public class UnityAdNetwork extends AdNetwork {
         placementType = "video";
         // Needs both the flag stored by loadFullscreen and a live isReady check on the placement.
         if (initialized && UnityAds.isReady(placementType) && fullscreenReady) {
-            LogUtil.log(TAG, "Unity video");
+            AdLogger.log(TAG, "Unity video");
             return true;
         }else {
 
@@ -93,10 +93,10 @@ public class UnityAdNetwork extends AdNetwork {
     public boolean isVideoReady() {
         placementType = "rewardedVideo";
         if (initialized && videoReady && UnityAds.isReady(placementType)) {
-            LogUtil.log(TAG, "Unity video ready");
+            AdLogger.log(TAG, "Unity video ready");
             return true;
         } else {
-            LogUtil.log(TAG, "Unity video is not readt");
+            AdLogger.log(TAG, "Unity video is not readt");
         }
 
         return false;
@@ -108,7 +108,7 @@ public class UnityAdNetwork extends AdNetwork {
         // Cleared before sampling, so the flag is true only if the placement is ready at this
         // moment.
         fullscreenReady = false;
-        LogUtil.log(TAG, "loadUnityFullscreen start");
+        AdLogger.log(TAG, "loadUnityFullscreen start");
         if(!TextUtils.isEmpty(placementType)&&UnityAds.isReady(placementType)){
             fullscreenReady = true;
         }
@@ -124,7 +124,7 @@ public class UnityAdNetwork extends AdNetwork {
         // Reset before startLoad, so readiness reflects only the check below.
         videoReady = false;
         placementType = "rewardedVideo";
-        LogUtil.log(TAG, "loadUnity start");
+        AdLogger.log(TAG, "loadUnity start");
 
         startLoad(networkName);
         if(!TextUtils.isEmpty(placementType)&&UnityAds.isReady(placementType)){
@@ -135,15 +135,15 @@ public class UnityAdNetwork extends AdNetwork {
     @Override
     public void showFullscreen() {
         placementType = "video";
-        // Shows on clientDemarshal.sActivity, not on the activity used at initialization.
-        UnityAds.show(clientDemarshal.sActivity, placementType);
+        // Shows on primePaFra.sActivity, not on the activity used at initialization.
+        UnityAds.show(primePaFra.sActivity, placementType);
     }
 
     @Override
     public void showVideo() {
 
         placementType = "rewardedVideo";
-        UnityAds.show(clientDemarshal.sActivity, placementType);
+        UnityAds.show(primePaFra.sActivity, placementType);
     }
 
     @Override

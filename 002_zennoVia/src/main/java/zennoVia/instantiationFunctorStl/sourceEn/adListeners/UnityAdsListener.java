@@ -4,8 +4,8 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.core.misc.Utilities;
 
-import gamesdk.ads.util.log.LogUtil;
-import gamesdk.analytics.events.EventTracker;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 /**
@@ -21,7 +21,7 @@ class UnityAdsListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsReady(final String unityPlacementId) {
-        LogUtil.d(this.unityAdNetwork.TAG, "onUnityAdsReady: " + unityPlacementId);
+        AdLogger.d(this.unityAdNetwork.TAG, "onUnityAdsReady: " + unityPlacementId);
 
         // Ready callbacks are not handled here. They are posted to the UI thread as a
         // UnityZoneTask.
@@ -30,17 +30,17 @@ class UnityAdsListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsStart(String unityPlacementId) {
-        LogUtil.d(this.unityAdNetwork.TAG, "onUnityAdsStart: " + unityPlacementId);
+        AdLogger.d(this.unityAdNetwork.TAG, "onUnityAdsStart: " + unityPlacementId);
         this.unityAdNetwork.onAdShowStart();
         // The two checks below are separate ifs, not else-if. An ID that matches both the video
         // and the fullscreen patterns fires both sets of events.
         if (unityPlacementId.equals("rewardedVideo") || unityPlacementId.contains("mediationvideo") || unityPlacementId.contains("mediationVideo")) {
-            EventTracker.track("A_Unity_VideoAd_onAdOpened", "A_Unity_VideoAd_onAdOpened");
+            compatibleScheduler.track("A_Unity_VideoAd_onAdOpened", "A_Unity_VideoAd_onAdOpened");
             ActivityHolder.sendEvent("onVideoAdDisplayed", this.unityAdNetwork.adId);
         }
 
         if (unityPlacementId.equals("video") || unityPlacementId.contains("mediationfullscreen")) {
-            EventTracker.track("A_Unity_FullScreenAd_adDisplayed", null);
+            compatibleScheduler.track("A_Unity_FullScreenAd_adDisplayed", null);
             ActivityHolder.sendEvent("onFullscreenAdOpen", this.unityAdNetwork.adId);
         }
 
@@ -48,28 +48,28 @@ class UnityAdsListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsFinish(String unityPlacementId, UnityAds.FinishState finishState) {
-        LogUtil.d(this.unityAdNetwork.TAG, "onUnityAdsFinish: " + unityPlacementId + " - " + finishState);
+        AdLogger.d(this.unityAdNetwork.TAG, "onUnityAdsFinish: " + unityPlacementId + " - " + finishState);
         // onAdShowEnd runs for every placement, before any branch-specific reload.
         this.unityAdNetwork.onAdShowEnd();
         if (unityPlacementId.equals("rewardedVideo") || unityPlacementId.contains("mediationvideo") || unityPlacementId.contains("mediationVideo")) {
             // Only COMPLETED reports completion. Other states, such as SKIPPED, still send the
             // hidden event and trigger the reload below.
             if (finishState == UnityAds.FinishState.COMPLETED) {
-                EventTracker.track("A_Unity_VideoAd_onVideoCompleted", null);
+                compatibleScheduler.track("A_Unity_VideoAd_onVideoCompleted", null);
                 ActivityHolder.sendEvent("onVideoCompleted");
             } else if (finishState == UnityAds.FinishState.ERROR) {
-                EventTracker.track("A_Unity_VideoAd_onAdShowToFail", "" + finishState);
+                compatibleScheduler.track("A_Unity_VideoAd_onAdShowToFail", "" + finishState);
                 ActivityHolder.sendEvent("OnShowVideoFailByLowMemorry");
             }
 
             ActivityHolder.sendEvent("onVideoAdHidden", this.unityAdNetwork.adId);
-            EventTracker.track("A_Unity_VideoAd_onVideoClosed", null);
+            compatibleScheduler.track("A_Unity_VideoAd_onVideoClosed", null);
             // The rewarded ad is reloaded after every finish, whatever the finish state.
             this.unityAdNetwork.loadVideoAd();
         }
 
         if (unityPlacementId.equals("video") || unityPlacementId.contains("mediationfullscreen")) {
-            EventTracker.track("A_Unity_FullScreenAd_onClosed", null);
+            compatibleScheduler.track("A_Unity_FullScreenAd_onClosed", null);
             // The fullscreen reload is requested before onFullscreenClosed is notified.
             this.unityAdNetwork.loadFullscreenAd();
             this.unityAdNetwork.onFullscreenClosed();
@@ -80,17 +80,17 @@ class UnityAdsListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String unityPlacementId) {
-        LogUtil.d(this.unityAdNetwork.TAG, "onUnityAdsError: " + unityAdsError + " - " + unityPlacementId);
+        AdLogger.d(this.unityAdNetwork.TAG, "onUnityAdsError: " + unityAdsError + " - " + unityPlacementId);
         // The error branches test the stored placementType, not the placement ID passed in, so the
         // error is attributed to the type last set on the network.
-        LogUtil.d(this.unityAdNetwork.TAG, "unityPlacementId: " + this.unityAdNetwork.placementType);
+        AdLogger.d(this.unityAdNetwork.TAG, "unityPlacementId: " + this.unityAdNetwork.placementType);
 
 
         if (this.unityAdNetwork.placementType.equals("rewardedVideo")) {
             // The enum ordinal is sent as the failure code, so the reported codes depend on the
             // SDK's declaration order.
             this.unityAdNetwork.onVideoLoadFailed(this.unityAdNetwork.adId, unityAdsError.ordinal());
-            EventTracker.track("A_Unity_VideoAd_onAdFailedToLoad", unityPlacementId + "_requestTime_" + this.unityAdNetwork.videoRequestTime);
+            compatibleScheduler.track("A_Unity_VideoAd_onAdFailedToLoad", unityPlacementId + "_requestTime_" + this.unityAdNetwork.videoRequestTime);
             // Rewarded video is retried on every error with no cap, unlike fullscreen below.
             this.unityAdNetwork.loadVideoAd();
 
@@ -98,12 +98,12 @@ class UnityAdsListener implements IUnityAdsListener {
 
         if (this.unityAdNetwork.placementType.equals("video")) {
             this.unityAdNetwork.onFullscreenLoadFailed(this.unityAdNetwork.adId, unityAdsError.ordinal());
-            EventTracker.track("A_Unity_FullScreenAd_onError", unityPlacementId + "_requestTime_" + this.unityAdNetwork.fullscreenRequestTime);
+            compatibleScheduler.track("A_Unity_FullScreenAd_onError", unityPlacementId + "_requestTime_" + this.unityAdNetwork.fullscreenRequestTime);
             // Retries stop only once fullscreenFailCount exceeds the maximum. With a maximum of 3,
             // retries happen at counts 0 through 3, which is four attempts. Nothing in this class
             // resets the counter.
             if (this.unityAdNetwork.fullscreenFailCount > this.unityAdNetwork.maxFullscreenFailCount) {
-                LogUtil.i("测试", "fullscreen unity 超过最大失败次数了");
+                AdLogger.i("测试", "fullscreen unity 超过最大失败次数了");
                 return;
             } else {
                 this.unityAdNetwork.loadFullscreenAd();

@@ -1,7 +1,7 @@
 package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
 
-import zennoVia.instantiationFunctorStl.util.log.Logger;
-import zennoVia.instantiationFunctorStl.sourceEn.clientDemarshal;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.instantiationFunctorStl.sourceEn.primePaFra;
 import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 
 /**
@@ -26,19 +26,19 @@ class UnityZoneTask implements Runnable {
             case "rewardedVideoZone":
                 break;
             case "video":
-                Logger.debug(listener.network.logTag, "unityPlacementId: " + listener.network.placementType);
+                AdLogger.debug(listener.unityAdNetwork.logTag, "unityPlacementId: " + listener.unityAdNetwork.placementType);
                 // The "video" zone counts as a fullscreen ad.
-                listener.network.onFullscreenLoaded(listener.network.networkName);
-                compatibleScheduler.maintainIterEqu("A_Unity_FullScreenAd_OnAdReceived", "_requestTime_"+listener.network.requestTime);
-                clientDemarshal.unityFullscreenLoaded = true;
+                listener.unityAdNetwork.onFullscreenLoaded(listener.unityAdNetwork.networkName);
+                compatibleScheduler.maintainIterEqu("A_Unity_FullScreenAd_OnAdReceived", "_requestTime_"+listener.unityAdNetwork.fullscreenRequestTime);
+                primePaFra.unityFullscreenLoaded = true;
                 break;
             case "rewardedVideo":
-                Logger.debug(listener.network.logTag, "unityPlacementId: " + listener.network.placementType);
-                // The "rewardedVideo" zone counts as a rewarded video; videoCanShow lets a later
-                // readiness check start a retry if the ad is lost.
-                listener.network.onVideoLoaded(listener.network.networkName);
-                listener.network.videoCanShow = true;
-                compatibleScheduler.maintainIterEqu("A_Unity_VideoAd_onAdLoad", "_requestTime_" + listener.network.videoRequestTime);
+                AdLogger.debug(listener.unityAdNetwork.logTag, "unityPlacementId: " + listener.unityAdNetwork.placementType);
+                // The "rewardedVideo" zone counts as a rewarded video; videoReady is the flag
+                // isVideoReady checks.
+                listener.unityAdNetwork.onVideoLoaded(listener.unityAdNetwork.networkName);
+                listener.unityAdNetwork.videoReady = true;
+                compatibleScheduler.maintainIterEqu("A_Unity_VideoAd_onAdLoad", "_requestTime_" + listener.unityAdNetwork.videoRequestTime);
                 break;
             default:
                 break;

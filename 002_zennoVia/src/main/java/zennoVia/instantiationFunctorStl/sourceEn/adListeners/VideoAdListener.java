@@ -5,8 +5,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
 import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
-import gamesdk.ads.util.log.AdLog;
-import gamesdk.analytics.events.EventTracker;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 
 /**
  * TopOn 激励视频广告监听器
@@ -24,44 +24,44 @@ class VideoAdListener implements ATRewardVideoListener {
     @Override
     public void onReward(ATAdInfo atAdInfo) {
         // Only logs; the reward is granted in onRewardedVideoAdPlayEnd.
-        AdLog.i(topOnAds.TAG, "onReward:" + atAdInfo.printInfo());
+        AdLogger.i(topOnAds.TAG, "onReward:" + atAdInfo.printInfo());
     }
 
     @Override
     public void onRewardedVideoAdLoaded() {
         topOnAds.notifyVideoLoaded(topOnAds.adName);
-        AdLog.d(topOnAds.TAG, topOnAds.adName + " video onVideoLoadSuccess:" + Thread.currentThread());
-        EventTracker.track("A_TopOnAd_VideoAd_onAdLoad", ("_requestTime_" + topOnAds.requestTime));
+        AdLogger.d(topOnAds.TAG, topOnAds.adName + " video onVideoLoadSuccess:" + Thread.currentThread());
+        compatibleScheduler.track("A_TopOnAd_VideoAd_onAdLoad", ("_requestTime_" + topOnAds.requestTime));
     }
 
     @Override
     public void onRewardedVideoAdFailed(AdError adError) {
         topOnAds.notifyVideoLoadFailed(topOnAds.adName, Integer.parseInt(adError.getCode()));
-        AdLog.d(topOnAds.TAG, topOnAds.adName + " video onVideoLoadFail errorMsg:" + adError.getDesc() + "Platform error:" +
+        AdLogger.d(topOnAds.TAG, topOnAds.adName + " video onVideoLoadFail errorMsg:" + adError.getDesc() + "Platform error:" +
                 adError.getPlatformCode() + "," + adError.getPlatformMSG());
-        EventTracker.track("A_TopOnAd_VideoAd_onAdFailedToLoad", (adError.getDesc() + "_requestTime_" + topOnAds.requestTime));
+        compatibleScheduler.track("A_TopOnAd_VideoAd_onAdFailedToLoad", (adError.getDesc() + "_requestTime_" + topOnAds.requestTime));
     }
 
     @Override
     public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
         topOnAds.notifyVideoShown();
-        AdLog.d(topOnAds.TAG, topOnAds.adName + " video onAdShow");
-        EventTracker.track("A_TopOnAd_VideoAd_onAdOpened", null);
+        AdLogger.d(topOnAds.TAG, topOnAds.adName + " video onAdShow");
+        compatibleScheduler.track("A_TopOnAd_VideoAd_onAdOpened", null);
     }
 
     @Override
     public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-        AdLog.d(topOnAds.TAG, topOnAds.adName + " video onRewardedVideoAdPlayEnd, atAdInfo:" + atAdInfo.printInfo());
-        EventTracker.track("A_TopOnAd_FullScreenAd_onVideoAdPlayEnd", null);
+        AdLogger.d(topOnAds.TAG, topOnAds.adName + " video onRewardedVideoAdPlayEnd, atAdInfo:" + atAdInfo.printInfo());
+        compatibleScheduler.track("A_TopOnAd_FullScreenAd_onVideoAdPlayEnd", null);
         // The reward is granted when playback ends, after the end event is tracked.
         topOnAds.onVideoRewarded();
     }
 
     @Override
     public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-        AdLog.d(topOnAds.TAG, topOnAds.adName + " video onRewardedVideoAdPlayFailed=" + adError.getDesc() + "Platform error:" +
+        AdLogger.d(topOnAds.TAG, topOnAds.adName + " video onRewardedVideoAdPlayFailed=" + adError.getDesc() + "Platform error:" +
                 adError.getPlatformCode() + "," + adError.getPlatformMSG());
-        EventTracker.track("A_TopOnAd_VideoAd_onAdShowFail", ("" + adError.getDesc()));
+        compatibleScheduler.track("A_TopOnAd_VideoAd_onAdShowFail", ("" + adError.getDesc()));
         // Sent for every play failure, whatever the error.
         ActivityHolder.sendMessage("OnShowVideoFailByLowMemorry");
         topOnAds.notifyVideoShowFailed(true);
@@ -69,18 +69,18 @@ class VideoAdListener implements ATRewardVideoListener {
 
     @Override
     public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
-        AdLog.d(topOnAds.TAG, topOnAds.adName + " video onVideoComplete " + atAdInfo.printInfo());
+        AdLogger.d(topOnAds.TAG, topOnAds.adName + " video onVideoComplete " + atAdInfo.printInfo());
 
         // The close is handled before the closed event is tracked.
         topOnAds.onVideoClosedHandler();
 
-        EventTracker.track("A_TopOnAd_VideoAd_onVideoClosed", null);
+        compatibleScheduler.track("A_TopOnAd_VideoAd_onVideoClosed", null);
     }
 
     @Override
     public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
-        AdLog.d(topOnAds.TAG, topOnAds.adName + " video onRewardedVideoAdPlayClicked" + atAdInfo.printInfo());
+        AdLogger.d(topOnAds.TAG, topOnAds.adName + " video onRewardedVideoAdPlayClicked" + atAdInfo.printInfo());
         topOnAds.notifyVideoClicked();
-        EventTracker.track("A_topOnAd_VideoAd_onRewardedVideoAdPlayClicked", null);
+        compatibleScheduler.track("A_topOnAd_VideoAd_onRewardedVideoAdPlayClicked", null);
     }
 }

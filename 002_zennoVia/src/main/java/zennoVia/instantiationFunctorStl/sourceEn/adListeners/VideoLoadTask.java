@@ -1,6 +1,6 @@
 package zennoVia.instantiationFunctorStl.sourceEn.adListeners;
 
-import zennoVia.instantiationFunctorStl.util.log.Logger;
+import brineTia.smarPixel.util.log.AdLogger;
 
 /**
  * Reports the loading state before calling loadVideo. loadVideo may do nothing when the network
@@ -16,7 +16,7 @@ class VideoLoadTask implements Runnable {
     @Override
     public void run() {
         network.notifyVideoLoading(network.networkName);
-        Logger.debug(network.logTag, network.networkName + " loadVideo");
+        AdLogger.debug(network.logTag, network.networkName + " loadVideo");
         network.loadVideo();
     }
 }

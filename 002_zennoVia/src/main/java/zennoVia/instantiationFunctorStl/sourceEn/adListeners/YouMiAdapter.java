@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import appcore.base.util.AppContext;
-import appcore.base.util.Prefs;
+import engine.core.lib.EngineActivity;
+import engine.core.lib.EngineHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -19,11 +19,11 @@ import ebz.lsds.qamj.os.ouH42x58;
 import ebz.lsds.qamj.yXtOd2CR7_2;
 
 import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
-import gamesdk.bridge.core.KeyEncoder;
-import gamesdk.ads.util.log.AdLog;
-import gamesdk.ads.source.AdConfig;
+import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
+import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.instantiationFunctorStl.sourceEn.primePaFra;
 import gamesdk.ads.source.OfferwallAd;
-import gamesdk.analytics.events.EventTracker;
+import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
      * Package-private; callers use getInstance.
      */
     YouMiAdapter() {
-        adName = "YouMi";
+        adName = adId = networkName = "YouMi";
     }
 
 
@@ -93,20 +93,20 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
      */
     @Override
     public void initSdk() {
-        if (!sdkInitialized && !TextUtils.isEmpty(AdConfig.youMiAppId) && !TextUtils.isEmpty(AdConfig.youMiAppSecret)) {
-            AdLog.d(logTag, "Init: 初始化开始");
+        if (!sdkInitialized && !TextUtils.isEmpty(primePaFra.youmiKeys.appId) && !TextUtils.isEmpty(primePaFra.youmiKeys.appKey)) {
+            AdLogger.d(logTag, "Init: 初始化开始");
             loadOrderIds();
             //有米
-            yXtOd2CR7_2.yXtOd2CR7(AppContext.get()).yXtOd2CR7(AdConfig.youMiAppId, AdConfig.youMiAppSecret, true);
+            yXtOd2CR7_2.yXtOd2CR7(EngineActivity.getContext()).yXtOd2CR7(primePaFra.youmiKeys.appId, primePaFra.youmiKeys.appKey, true);
 
-            EventTracker.track("A_YouMi_SdkInit_Start", null);
+            compatibleScheduler.track("A_YouMi_SdkInit_Start", null);
             ActivityHolder.sendMessage("onAdSdkInitStart", adName);
 
-            dDrZS.yXtOd2CR7(AppContext.get()).yXtOd2CR7(false);
+            dDrZS.yXtOd2CR7(EngineActivity.getContext()).yXtOd2CR7(false);
 
-            dDrZS.yXtOd2CR7(AppContext.get()).KUyBPiOwcA30yQFd(false);
+            dDrZS.yXtOd2CR7(EngineActivity.getContext()).KUyBPiOwcA30yQFd(false);
 
-            nINDTN.yXtOd2CR7(AppContext.get()).yXtOd2CR7(false);
+            nINDTN.yXtOd2CR7(EngineActivity.getContext()).yXtOd2CR7(false);
 
             ActivityHolder.sendMessage("onOfferwallAdInitStart", adName);
 
@@ -116,7 +116,7 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
             // call runs the whole sequence again.
             sdkInitialized = true;
 
-            AdLog.d(logTag, "Init: 初始化结束");
+            AdLogger.d(logTag, "Init: 初始化结束");
         }
 
     }
@@ -128,7 +128,7 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
     @Override
     public void scheduleInit() {
 
-        AdConfig.postDelayed(new OfferwallLoadTask(this), initDelayMs);
+        primePaFra.runOnUiThread(new OfferwallLoadTask(this), initDelayMs);
 
     }
 
@@ -332,20 +332,20 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
      */
     @Override
     public void showOfferwallAd() {
-        AdLog.d(logTag, "ShowOfferwallAd 开始 " + offerwallReady + "  isHasInit==" + sdkInitialized);
+        AdLogger.d(logTag, "ShowOfferwallAd 开始 " + offerwallReady + "  isHasInit==" + sdkInitialized);
         if (!sdkInitialized || !offerwallReady) {
             return;
         }
         try {
-            N_rGsEW575fY.yXtOd2CR7(AppContext.get()).yXtOd2CR7(createRewardCallback());
-            EventTracker.track("A_YouMi_OfferwallAd_onAdOpened", null);
-            EventTracker.track("OfferwallAdOpen", null);
+            N_rGsEW575fY.yXtOd2CR7(EngineActivity.getContext()).yXtOd2CR7(createRewardCallback());
+            compatibleScheduler.track("A_YouMi_OfferwallAd_onAdOpened", null);
+            compatibleScheduler.track("OfferwallAdOpen", null);
             ActivityHolder.sendMessage("onOfferwallAdDisplayed", adName);
             ActivityHolder.sendMessage("onOfferwallAdOpen", adName);
-            AdLog.d(logTag, "ShowOfferwallAd 成功 ");
+            AdLogger.d(logTag, "ShowOfferwallAd 成功 ");
         } catch (Exception e) {
             // A failed open sends onOfferwallAdFail instead of the opened events.
-            AdLog.d(logTag, " ShowOfferwallAd() 积分Show失败");
+            AdLogger.d(logTag, " ShowOfferwallAd() 积分Show失败");
             ActivityHolder.sendMessage("onOfferwallAdFail", adName);
         }
     }
@@ -357,9 +357,9 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
      */
     @Override
     public void registerListeners() {
-        N_rGsEW575fY.yXtOd2CR7(AppContext.get()).KUyBPiOwcA30yQFd();
-        dDrZS.yXtOd2CR7(AppContext.get()).KUyBPiOwcA30yQFd(pointListener);
-        dDrZS.yXtOd2CR7(AppContext.get()).KUyBPiOwcA30yQFd(offerwallListener);
+        N_rGsEW575fY.yXtOd2CR7(EngineActivity.getContext()).KUyBPiOwcA30yQFd();
+        dDrZS.yXtOd2CR7(EngineActivity.getContext()).KUyBPiOwcA30yQFd(pointListener);
+        dDrZS.yXtOd2CR7(EngineActivity.getContext()).KUyBPiOwcA30yQFd(offerwallListener);
 
 
     }
@@ -370,15 +370,15 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
      */
     public void saveOrderIds() {
         try {
-            AdLog.d(logTag, "saveOrderIDList orderids1==" + orderIdList);
+            AdLogger.d(logTag, "saveOrderIDList orderids1==" + orderIdList);
             if (orderIdList != null) {
-                String spname = KeyEncoder.encode(adName + "@#$" + spFileName + "#$%");
-                AdLog.d(logTag, "getOrderIDList: orderlist  1==" + orderIdList.toString());
-                Prefs.putString(spname, JSONArray.toJSONString(orderIdList));
-                AdLog.d(logTag, "saveOrderIDList orderids2==" + orderIdList);
+                String spname = ConfigReader.encodeKey(adName + "@#$" + spFileName + "#$%");
+                AdLogger.d(logTag, "getOrderIDList: orderlist  1==" + orderIdList.toString());
+                EngineHelper.putString(spname, JSONArray.toJSONString(orderIdList));
+                AdLogger.d(logTag, "saveOrderIDList orderids2==" + orderIdList);
             }
         } catch (Exception e) {
-            AdLog.d(logTag, "handleAndSaveOrderIDList: e==" + e.toString());
+            AdLogger.d(logTag, "handleAndSaveOrderIDList: e==" + e.toString());
         }
     }
 
@@ -388,21 +388,21 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
      */
     public void loadOrderIds() {
         try {
-            String spname = KeyEncoder.encode(adName + "@#$" + spFileName + "#$%");
-            AdLog.d(logTag, "getOrderIDList: spname==" + spname);
-            String value = Prefs.getString(spname, null);
-            AdLog.d(logTag, "getOrderIDList: value==" + value);
+            String spname = ConfigReader.encodeKey(adName + "@#$" + spFileName + "#$%");
+            AdLogger.d(logTag, "getOrderIDList: spname==" + spname);
+            String value = EngineHelper.getString(spname, null);
+            AdLogger.d(logTag, "getOrderIDList: value==" + value);
             List<String> orderlist = JSON.parseArray(value, String.class);
-            AdLog.d(logTag, "getOrderIDList: orderlist==" + orderlist);
+            AdLogger.d(logTag, "getOrderIDList: orderlist==" + orderlist);
             if (orderlist != null && orderIdList != null) {
-                AdLog.d(logTag, "getOrderIDList: orderlist  1==" + orderlist.toString());
+                AdLogger.d(logTag, "getOrderIDList: orderlist  1==" + orderlist.toString());
                 // The stored list replaces the current contents, so ids are not merged or
                 // duplicated.
                 orderIdList.clear();
                 orderIdList.addAll(orderlist);
             }
         } catch (Exception e) {
-            AdLog.d(logTag, "handleAndgetOrderIDList: e==" + e.toString());
+            AdLogger.d(logTag, "handleAndgetOrderIDList: e==" + e.toString());
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
-import zennoVia.instantiationFunctorStl.util.log.LogUtil;
+import brineTia.smarPixel.util.log.AdLogger;
 import zennoVia.instantiationFunctorStl.sourceEn.adListeners.AdNetwork;
 
 import java.io.File;
@@ -22,7 +22,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         // 记录当前Activity
-        LogUtil.log(TAG, "Activity is " + activity.getLocalClassName());
+        AdLogger.log(TAG, "Activity is " + activity.getLocalClassName());
         // Cleared first, so creating any unlisted activity drops the earlier reference, and
         // pending close tasks then do nothing.
         currentActivity = null;
@@ -34,7 +34,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             scheduleAutoCloseDelayed(VUNGLE_CLOSE_DELAY_MS);
         }
         if (Arrays.asList(adActivityClassNames).contains(activity.getLocalClassName())) {
-            LogUtil.log(TAG, "now Activity is " + activity.getLocalClassName());
+            AdLogger.log(TAG, "now Activity is " + activity.getLocalClassName());
             currentActivity = activity;
             activityDestroyed = false;
 
@@ -93,12 +93,12 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
      */
     ActivityLifecycleTracker() {
         // 检查是否有调试开关文件
-        File debugFlagFile = new File(LogUtil.getRootPath(ActivityHolder.getActivity()) + "/sc_debug_open.txt");
+        File debugFlagFile = new File(AdLogger.getDirectory(ActivityHolder.getActivity()) + "/sc_debug_open.txt");
         debugMode = debugFlagFile.exists();
     }
 
     public void scheduleAutoClose() {
-        LogUtil.log(TAG, "ready to close activity, Activity is " + currentActivity + ",need auto close:" + debugMode);
+        AdLogger.log(TAG, "ready to close activity, Activity is " + currentActivity + ",need auto close:" + debugMode);
         if (!debugMode) {
             return;
         }
@@ -108,7 +108,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     private void scheduleAutoCloseDelayed(long delayMills) {
-        LogUtil.log("delay:" + delayMills);
+        AdLogger.log("delay:" + delayMills);
         if (!debugMode) {
             return;
         }
@@ -124,7 +124,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     private void logMessage(String message) {
-        LogUtil.log(TAG, message);
+        AdLogger.log(TAG, message);
     }
 
     /**

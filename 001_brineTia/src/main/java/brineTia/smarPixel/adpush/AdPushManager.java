@@ -1,0 +1,65 @@
+package brineTia.smarPixel.adpush;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import brineTia.smarPixel.util.log.AdLogger;
+import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
+
+/**
+ * The ad-push manager: started with the application, told when the game screen resumes, and the
+ * owner of the exit dialog the game screen shows on BACK.
+ */
+public class AdPushManager {
+    static final String TAG = "AdPushManager";
+    private static final AdPushManager instance = new AdPushManager();
+
+    private Context context;
+    private Activity activity;
+
+    public static AdPushManager getInstance() {
+        return instance;
+    }
+
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+        AdLogger.debug(TAG, "init");
+    }
+
+    public void onResume(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Asks whether to quit. The listener hears true on the quit button and false on the stay
+     * button or when the dialog is cancelled.
+     */
+    public void showExitDialog(Activity activity, final ExitConfirmListener listener) {
+        this.activity = activity;
+        new AlertDialog.Builder(activity)
+                .setMessage(ConfigReader.getString("custom_dialog_title", activity))
+                .setPositiveButton(ConfigReader.getString("custom_dialog_button1", activity), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        listener.onExitConfirm(true);
+                    }
+                })
+                .setNegativeButton(ConfigReader.getString("custom_dialog_button2", activity), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        listener.onExitConfirm(false);
+                    }
+                })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        listener.onExitConfirm(false);
+                    }
+                })
+                .show();
+    }
+}

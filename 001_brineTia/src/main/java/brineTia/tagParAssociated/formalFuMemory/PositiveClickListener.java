@@ -1,0 +1,18 @@
+package brineTia.tagParAssociated.formalFuMemory;
+
+import android.content.DialogInterface;
+
+/** Positive button of the exit dialog: closes it and exits the app. */
+class PositiveClickListener implements DialogInterface.OnClickListener {
+    final ExitDialogRunnable owner;
+
+    PositiveClickListener(final ExitDialogRunnable owner_) {
+        this.owner = owner_;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialog, final int which) {
+        dialog.dismiss();
+        ConfigReader.exitApp();
+    }
+}

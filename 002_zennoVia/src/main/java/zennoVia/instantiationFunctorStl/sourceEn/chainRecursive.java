@@ -1,0 +1,11 @@
+package zennoVia.instantiationFunctorStl.sourceEn;
+
+/**
+ * Ad flags shared by part 002's adapters.
+ */
+public class chainRecursive {
+    /**
+     * Set once a banner has been asked for.
+     */
+    public static boolean bannerRequested = false;
+}

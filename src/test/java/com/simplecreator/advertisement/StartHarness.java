@@ -1,0 +1,72 @@
+package com.simplecreator.advertisement;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The README's start command (not part of the test run): launches the manifest's launcher activity on Robolectric,
+ * follows the activities each screen starts, and prints what each screen shows and the log lines.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartHarness {
+
+    @Test
+    public void start() {
+        ShadowLog.stream = System.out;
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent next = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (int screen = 0; next != null && screen < 5; screen++) {
+            ResolveInfo info = pm.resolveActivity(next, 0);
+            if (next.getComponent() == null && info == null) {
+                System.out.println("== no activity answers " + next);
+                return;
+            }
+            ComponentName target = next.getComponent() != null ? next.getComponent()
+                    : new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(target.getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("== " + target.getClassName() + " is not in the build");
+                return;
+            }
+            System.out.println("== screen " + (screen + 1) + ": " + target.getClassName());
+            Activity activity = Robolectric.buildActivity(type, next.setComponent(target)).setup().get();
+            for (int i = 0; i < 10 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            print(activity.getWindow().getDecorView(), "  ");
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    private static void print(View view, String indent) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + text
+                + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+// Stand-in for the Tencent X5 (TBS) web view SDK's WebView: not the real SDK; a FrameLayout holding Android's own android.webkit.WebView that it hands every call to.
+package com.tencent.smtt.sdk;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.widget.FrameLayout;
+
+import java.util.Map;
+
+/**
+ * Like the X5 view it stands for, this is a FrameLayout, not an android.webkit.WebView: it holds one Android web view
+ * ({@link #getView()}) filling it, and the web view operations go to that inner view. A client set with
+ * {@link #setWebViewClient} gets the inner view's callbacks with this WebView as the view argument.
+ */
+public class WebView extends FrameLayout {
+
+    private final android.webkit.WebView webView;
+    private WebSettings settings;
+    private WebViewClient client;
+
+    public WebView(Context context) {
+        this(context, null);
+    }
+
+    public WebView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public WebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        webView = new android.webkit.WebView(context);
+        addView(webView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** The inner Android web view every call is handed to. */
+    public android.webkit.WebView getView() {
+        return webView;
+    }
+
+    public WebSettings getSettings() {
+        if (settings == null) {
+            settings = new WebSettings(webView.getSettings());
+        }
+        return settings;
+    }
+
+    public void setWebViewClient(WebViewClient client) {
+        this.client = client;
+        webView.setWebViewClient(client == null ? new android.webkit.WebViewClient() : new ClientAdapter(this, client));
+    }
+
+    public WebViewClient getWebViewClient() {
+        return client;
+    }
+
+    public void loadUrl(String url) {
+        webView.loadUrl(url);
+    }
+
+    public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+        webView.loadUrl(url, additionalHttpHeaders);
+    }
+
+    public void loadData(String data, String mimeType, String encoding) {
+        webView.loadData(data, mimeType, encoding);
+    }
+
+    public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+        webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+    }
+
+    public void evaluateJavascript(String script, final ValueCallback<String> resultCallback) {
+        webView.evaluateJavascript(script, resultCallback == null ? null : new android.webkit.ValueCallback<String>() {
+            @Override
+            public void onReceiveValue(String value) {
+                resultCallback.onReceiveValue(value);
+            }
+        });
+    }
+
+    public void addJavascriptInterface(Object object, String name) {
+        webView.addJavascriptInterface(object, name);
+    }
+
+    public void removeJavascriptInterface(String name) {
+        webView.removeJavascriptInterface(name);
+    }
+
+    public String getUrl() {
+        return webView.getUrl();
+    }
+
+    public String getTitle() {
+        return webView.getTitle();
+    }
+
+    public boolean canGoBack() {
+        return webView.canGoBack();
+    }
+
+    public boolean canGoForward() {
+        return webView.canGoForward();
+    }
+
+    public void goBack() {
+        webView.goBack();
+    }
+
+    public void goForward() {
+        webView.goForward();
+    }
+
+    public void reload() {
+        webView.reload();
+    }
+
+    public void stopLoading() {
+        webView.stopLoading();
+    }
+
+    public void clearCache(boolean includeDiskFiles) {
+        webView.clearCache(includeDiskFiles);
+    }
+
+    public void clearHistory() {
+        webView.clearHistory();
+    }
+
+    public void onPause() {
+        webView.onPause();
+    }
+
+    public void onResume() {
+        webView.onResume();
+    }
+
+    public void destroy() {
+        removeView(webView);
+        webView.destroy();
+    }
+
+    /** Colours this frame and the inner web view alike, so Color.TRANSPARENT shows what lies behind. */
+    @Override
+    public void setBackgroundColor(int color) {
+        super.setBackgroundColor(color);
+        webView.setBackgroundColor(color);
+    }
+
+    /** Hands the inner Android web view's callbacks to the X5 client, with the X5 WebView as the view. */
+    private static final class ClientAdapter extends android.webkit.WebViewClient {
+        private final WebView owner;
+        private final WebViewClient client;
+
+        ClientAdapter(WebView owner, WebViewClient client) {
+            this.owner = owner;
+            this.client = client;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
+            return client.shouldOverrideUrlLoading(owner, url);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(android.webkit.WebView view, WebResourceRequest request) {
+            return client.shouldOverrideUrlLoading(owner, request.getUrl().toString());
+        }
+
+        @Override
+        public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
+            client.onPageStarted(owner, url, favicon);
+        }
+
+        @Override
+        public void onPageFinished(android.webkit.WebView view, String url) {
+            client.onPageFinished(owner, url);
+        }
+
+        // Android's onReceivedError(WebView, WebResourceRequest, WebResourceError) calls this one for main-frame errors.
+        @Override
+        public void onReceivedError(android.webkit.WebView view, int errorCode, String description, String failingUrl) {
+            client.onReceivedError(owner, errorCode, description, failingUrl);
+        }
+    }
+}
