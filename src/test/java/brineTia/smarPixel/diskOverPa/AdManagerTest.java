@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,8 +33,6 @@ import zennoVia.bindImpRes.paProfilerIn.bytSubLoa.symbSettPara;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
-    private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
-
     @Before
     public void setUp() {
         AdManager.setActivity(Robolectric.buildActivity(EngineActivity.class).setup().get());
@@ -97,10 +96,10 @@ public class AdManagerTest {
 
     @Test
     public void noAdMayShowBeforeAllowAdTime() {
-        AdManager.allowAdTime = AdManager.parseDateMillis("2999-01-01 00:00:00", TIME_FORMAT);
+        AdManager.allowAdTime = ShadowSystem.currentTimeMillis() + 60_000;
         assertFalse(TopOnAdAdapter.getInstance().canShow());
 
-        AdManager.allowAdTime = AdManager.parseDateMillis("2000-01-01 00:00:00", TIME_FORMAT);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(TopOnAdAdapter.getInstance().canShow());
         AdManager.allowAdTime = 0;
     }

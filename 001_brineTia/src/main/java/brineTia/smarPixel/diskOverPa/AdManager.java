@@ -12,6 +12,7 @@ import brineTia.smarPixel.diskOverPa.tracker.AdActivityTracker;
 import brineTia.smarPixel.diskOverPa.wontxe7.YouMiOfferwallAdapter;
 import adkit.mediation.manager.adapters.DefaultAdAdapter;
 import brineTia.smarPixel.diskOverPa.wontxe7.TopOnAdAdapter;
+import brineTia.smarPixel.diskOverPa.wontxe7.UnityAdAdapter;
 import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
 import brineTia.smarPixel.util.log.AdLogger;
 import zennoVia.bindImpRes.paProfilerIn.bytSubLoa.symbSettPara;
@@ -74,6 +75,7 @@ public class AdManager extends AdProtocol {
             managerAds.put(DefaultAdAdapter.getInstance().getNetworkName(), DefaultAdAdapter.getInstance());
             managerAds.put(YouMiOfferwallAdapter.getInstance().getNetworkName(), YouMiOfferwallAdapter.getInstance());
             managerAds.put(TopOnAdAdapter.getInstance().getNetworkName(), TopOnAdAdapter.getInstance());
+            managerAds.put(UnityAdAdapter.getInstance().getNetworkName(), UnityAdAdapter.getInstance());
 
             BannerAd.requestBanner();
         } catch (Exception e) {

@@ -105,8 +105,12 @@ public class BannerAd extends AdFlags {
         AdManager.runOnUiThread(new AdRefreshTask(), intervalMillis);
     }
 
-    public static void hideBanner() {
+    public static void showBanner() {
         AdManager.runOnUiThread(new BannerShowTask());
+    }
+
+    public static void hideBanner() {
+        AdManager.runOnUiThread(new BannerHideTask());
     }
 
     public static void requestBanner() {

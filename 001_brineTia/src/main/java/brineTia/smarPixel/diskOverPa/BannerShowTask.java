@@ -71,6 +71,7 @@ final class BannerShowTask implements Runnable {
                 bannerAd = (BaseAd)iterator.next();
                 if (bannerAd.isBannerReady()&& bannerAd.hasBanner()) {
                     AdLogger.info("BannerAd", "showFacebookBanner");
+                    bannerAd.showBanner();
                     ActivityHolder.sendCallback("onBannerAdShow", bannerAd.getAdName());
                     break;
                 }

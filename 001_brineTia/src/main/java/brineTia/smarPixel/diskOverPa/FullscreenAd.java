@@ -53,6 +53,16 @@ public class FullscreenAd {
         AdManager.runOnUiThread(new ShowFullscreenAdTask(isForceShow));
     }
 
+    /** Sets the minimum time between two unforced shows, in seconds (SetIntervalTask). */
+    public static void setInterval(int seconds) {
+        AdManager.runOnUiThread(new SetIntervalTask(seconds));
+    }
+
+    /** Shows the fullscreen ad again after delayMs, forced: the interval is not waited out (AdRetryTask). */
+    public static void retryShowFullscreen(long delayMs) {
+        AdManager.runOnUiThread(new AdRetryTask(), delayMs);
+    }
+
     static boolean isIntervalElapsed() {
         return System.currentTimeMillis() - BaseAd.lastShowTime >= minIntervalMs;
     }

@@ -2,6 +2,7 @@ package brineTia.smarPixel.diskOverPa;
 
 import engine.core.lib.EngineHelper;
 
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.sdk.OfferwallListener;
 
 import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
@@ -32,6 +33,7 @@ public class OfferwallManager extends LogTagHolder {
      */
     public static void initOfferwall() {
         AdLogger.debug(logTag, "init OfferwallAd");
+        IronSource.setOfferwallListener(listener);
         AdManager.runOnUiThread(new OfferwallInitTask());
     }
 

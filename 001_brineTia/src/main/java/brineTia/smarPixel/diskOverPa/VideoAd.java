@@ -1,5 +1,6 @@
 package brineTia.smarPixel.diskOverPa;
 
+import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
 import brineTia.smarPixel.util.log.AdLogger;
 
 /**
@@ -30,6 +31,48 @@ public class VideoAd {
     public static void reset() {
         initialized = false;
         loadRequested = false;
+    }
+
+    public static boolean isVideoReady() {
+        for (BaseAd baseAd : AdManager.managerAds.values()) {
+            if (baseAd.canShow() && baseAd.isVideoReady()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Shows the first ready rewarded video (in weight order when weights are on); that network's
+     * listener sends the game onVideoAdDisplayed, onVideoCompleted and onVideoAdHidden. Returns
+     * false when no video is ready (nothing is shown).
+     */
+    public static boolean showVideo() {
+        if (AdManager.isInitialized()) {
+            for (AdInfo adInfo : AdManager.getVideoAds()) {
+                if (show(AdManager.managerAds.get(adInfo.getAdName()))) {
+                    adInfo.incrementShowCount();
+                    return true;
+                }
+            }
+        } else {
+            for (BaseAd baseAd : AdManager.managerAds.values()) {
+                if (show(baseAd)) {
+                    return true;
+                }
+            }
+        }
+        AdLogger.d(logTag, "showVideo: no video is ready");
+        return false;
+    }
+
+    private static boolean show(BaseAd baseAd) {
+        if (baseAd == null || !baseAd.canShow() || !baseAd.isVideoReady()) {
+            return false;
+        }
+        AdLogger.d(logTag, "showVideo " + baseAd.getName());
+        baseAd.showVideoAd(AdManager.sActivity);
+        return true;
     }
 
     /** Checks again after loadDelayMs (AdLoadTask). */

@@ -7,17 +7,18 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import engine.core.lib.EngineBridge;
+import mitaRen.idMa.expressionDire.processMessRecursive;
 import engine.core.lib.EngineActivity;
 
 import brineTia.sdk.lib.LibraryHelper;
 import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import brineTia.smarPixel.adpush.AdPushManager;
-import brineTia.smarPixel.ads.AdLifecycle;
+import brineTia.smarPixel.diskOverPa.AdManager;
 import brineTia.smarPixel.zov6k3nlxe.activity.ActivityManager2;
 import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.smarPixel.core.util.NetworkUtils;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
+import brineTia.tagParAssociated.formalFuMemory.camera.ImageHelper;
 import brineTia.tagParAssociated.formalFuMemory.launch.StartInfoPrefs;
 
 import java.text.SimpleDateFormat;
@@ -52,8 +53,8 @@ public class MainActivity extends EngineActivity
 		initLibraries();
 		initAdpushFlag();
 
-		// 调用AdLifecycle的onActivityCreate
-		AdLifecycle.onActivityCreate();
+		// 调用AdManager的onActivityCreate
+		AdManager.onActivityCreate();
 
 
         AdLogger.debug("AppActivity", "编译Simple_gp库-------------QZT");
@@ -143,7 +144,7 @@ public class MainActivity extends EngineActivity
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AdLifecycle.onStart();
+		AdManager.onStart();
 	}
 
 	/**
@@ -152,10 +153,10 @@ public class MainActivity extends EngineActivity
 	@Override
 	protected void onStop() {
 		super.onStop();
-		AdLifecycle.onStop();
+		AdManager.onStop();
 		m_HaveNetwork = NetworkUtils.isNetworkAvailable(this);
 
-		AdLifecycle.refreshActivity(this);
+		AdManager.setActivity(this);
 	}
 
 	/**
@@ -167,7 +168,7 @@ public class MainActivity extends EngineActivity
 		super.onDestroy();
 		// Managers are reset first; killAppProcesses ends the process, so nothing placed after it
 		// would run.
-		AdLifecycle.resetManagers();
+		AdManager.resetManagers();
 		killAppProcesses();
 	}
 	
@@ -205,9 +206,9 @@ public class MainActivity extends EngineActivity
 	{
 		super.onResume();
 		
-		AdLifecycle.onResume();
+		AdManager.onResume();
 
-		AdLifecycle.refreshActivity(this);
+		AdManager.setActivity(this);
 
 		// 处理广告SDK的onResume
 		AdPushManager.getInstance().onResume(this);
@@ -221,7 +222,7 @@ public class MainActivity extends EngineActivity
 	{
 		super.onPause();
 
-		AdLifecycle.onPause();
+		AdManager.onPause();
 	}
 	
 	/**
@@ -231,6 +232,7 @@ public class MainActivity extends EngineActivity
 	protected void onActivityResult( final int requestCode, final int resultCode, final Intent data )
 	{
 		super.onActivityResult( requestCode, resultCode, data );
+		ImageHelper.onActivityResult( requestCode, resultCode, data );
 	}
 
 	/**
@@ -248,13 +250,13 @@ public class MainActivity extends EngineActivity
 	 */
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		// super is never called, so key events don't reach the views or onKeyDown from here, and
-		// every event returns false.
-		if (event.getAction() == KeyEvent.ACTION_DOWN) {//判断用户按下按钮
+		// BACK is consumed here (down and up, so the activity is never finished by it); every other
+		// key goes on to the views. A held BACK (repeats) opens one dialog only.
+		if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {//判断用户按下按钮
 			if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {//判断按下的按键是否是BACK键
 				//判断返回键是否已被引擎处理
-				if (EngineBridge.handleBackKey()) {
-					return false;
+				if (processMessRecursive.handleBackKey()) {
+					return true;
 				}
 
 				AdLogger.info("oneline.AppActivity", "---------- getExitDialog ");
@@ -262,7 +264,7 @@ public class MainActivity extends EngineActivity
 
 			}
 		}
-		return false;
+		return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event);
 	}
 
 }

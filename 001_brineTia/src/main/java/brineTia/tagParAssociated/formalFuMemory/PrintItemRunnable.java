@@ -1,9 +1,11 @@
 package brineTia.tagParAssociated.formalFuMemory;
 
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
+
 final class PrintItemRunnable implements Runnable {
 	final String sName,sCustomEventType;
 	/**
-	 * The arguments are the event type first and then the name, in the same order printItem
+	 * The arguments are the event type first and then the name, in the same order onCustomEvent
 	 * receives them.
 	 */
 	PrintItemRunnable(final String sCustomEventType_, final String sName_) {
@@ -13,7 +15,7 @@ final class PrintItemRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		AppHelper.printItem(sCustomEventType,
+		ActivityHolder.onCustomEvent(sCustomEventType,
 				sName);
 	}
 }

@@ -8,7 +8,7 @@ final class SetHandlerRunnable implements Runnable {
     }
 
     /**
-     * Runs through AppHelper.queueRunnable, the same path dispatchCallback uses, rather than
+     * Runs through ActivityHolder.runOnGameThread, the same path dispatchCallback uses, rather than
      * runOnUiThread.
      */
     @Override

@@ -25,7 +25,7 @@ public class NativeDialog {
 		Activity pActivity = ActivityHolder.getActivity();
 		if (null == pActivity) { return; } 		
 		
-		pActivity.runOnUiThread(new SetHeaderTask(header));
+		pActivity.runOnUiThread(new SetTitleTask(header));
 	}
 	
 	public static void setMessage(String message) {

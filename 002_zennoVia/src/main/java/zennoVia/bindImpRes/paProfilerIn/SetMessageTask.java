@@ -15,8 +15,8 @@ final class SetMessageTask implements Runnable {
     @Override
     public void run() {
         // Initialize first so sNativeDialog is ready for setMessage.
-        importHash.initDialog();
-        AdLogger.info(importHash.class.getName(), "setMessage: " + message);
-        importHash.sNativeDialog.setMessage(message);
+        NativeDialog.initDialog();
+        AdLogger.info(NativeDialog.class.getName(), "setMessage: " + message);
+        NativeDialog.sNativeDialog.setMessage(message);
     }
 }

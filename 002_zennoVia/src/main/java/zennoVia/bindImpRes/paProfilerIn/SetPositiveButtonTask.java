@@ -15,8 +15,8 @@ final class SetPositiveButtonTask implements Runnable {
     @Override
     public void run() {
         // Same order as the other dialog tasks: initialize before touching sNativeDialog.
-        importHash.initDialog();
-        AdLogger.info(importHash.class.getName(), "setPositiveButton: " + text);
-        importHash.sNativeDialog.setPositiveButton(text, new PositiveButtonListener(this));
+        NativeDialog.initDialog();
+        AdLogger.info(NativeDialog.class.getName(), "setPositiveButton: " + text);
+        NativeDialog.sNativeDialog.setPositiveButton(text, new PositiveButtonListener(this));
     }
 }

@@ -3,7 +3,7 @@ package zennoVia.bindImpRes.paProfilerIn;
 import brineTia.smarPixel.util.log.AdLogger;
 
 /**
- * Runnable that applies a title to the shared importHash.sNativeDialog when it runs.
+ * Runnable that applies a title to the shared NativeDialog.sNativeDialog when it runs.
  */
 final class SetTitleTask implements Runnable {
     final String title;
@@ -15,8 +15,8 @@ final class SetTitleTask implements Runnable {
     @Override
     public void run() {
         // initDialog runs first so sNativeDialog is set up before setTitle reads it.
-        importHash.initDialog();
-        AdLogger.info(importHash.class.getName(), "setTitle: " + title);
-        importHash.sNativeDialog.setTitle(title);
+        NativeDialog.initDialog();
+        AdLogger.info(NativeDialog.class.getName(), "setTitle: " + title);
+        NativeDialog.sNativeDialog.setTitle(title);
     }
 }

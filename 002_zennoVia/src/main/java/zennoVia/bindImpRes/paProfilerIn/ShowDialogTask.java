@@ -8,13 +8,13 @@ final class ShowDialogTask implements Runnable {
 
     @Override
     public void run() {
-        importHash.initDialog();
+        NativeDialog.initDialog();
         // Unlike the setter tasks, show is skipped when initDialog left sNativeDialog null.
-        if (importHash.sNativeDialog != null) {
-            AdLogger.info(importHash.class.getName(), "showDialog");
-            importHash.sNativeDialog.show();
+        if (NativeDialog.sNativeDialog != null) {
+            AdLogger.info(NativeDialog.class.getName(), "showDialog");
+            NativeDialog.sNativeDialog.show();
             // Set only after show() was actually called.
-            importHash.initPending = true;
+            NativeDialog.initPending = true;
         }
     }
 }

@@ -13,28 +13,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.time.Duration;
 
-import brineTia.smarPixel.diskOverPa.AdManager;
 import brineTia.smarPixel.util.log.AdLogger;
 import engine.core.lib.EngineActivity;
 
-/**
- * The tracker is one per process and reads the debug file when it is created, so this test has a
- * sandbox of its own (its own instrumentation list) where nothing has created it yet.
- */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "brineTia.smarPixel.diskOverPa.tracker")
 public class AdActivityTrackerTest {
     @Test
     public void aTrackedAdActivityIsClosedWhenTheDebugFileExists() throws Exception {
         EngineActivity game = Robolectric.buildActivity(EngineActivity.class).setup().get();
         assertTrue(new File(AdLogger.getDirectory(game), "sc_debug_open.txt").createNewFile());
-        AdManager.setActivity(game);
-        AdManager.onActivityCreate();
+        // A tracker of its own: the app's one (getInstance, registered by AdManager.onActivityCreate)
+        // reads the debug file once, when the first caller in this test JVM creates it.
+        game.getApplication().registerActivityLifecycleCallbacks(new AdActivityTracker());
 
         Activity ad = Robolectric.buildActivity(VungleActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));

@@ -6,6 +6,7 @@ import com.anythink.interstitial.api.ATInterstitialListener;
 
 import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 import brineTia.smarPixel.util.log.AdLogger;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 /**
  * 插屏广告回调处理类
@@ -71,6 +72,7 @@ class InterstitialCallback implements ATInterstitialListener {
         AdLogger.verbose(adAdapter.TAG, adAdapter.adName + " onFullscreenAdStart:" + atAdInfo.printInfo());
         compatibleScheduler.logEvent("A_TopOnAd_FullScreenAd_onInterstitialAdShow", null);
         adAdapter.onAdShown();
+        ActivityHolder.sendEvent("onFullscreenAdOpen", adAdapter.adName);
     }
 
     /**
@@ -85,6 +87,7 @@ class InterstitialCallback implements ATInterstitialListener {
         // every close.
         adAdapter.onAdClosed();
         adAdapter.reloadAd();
+        ActivityHolder.sendEvent("onFullscreenAdClose", adAdapter.adName);
     }
 
     /**

@@ -21,23 +21,23 @@ class OfferwallLoadRunnable implements Runnable {
     public void run() {
         // When the remote flag is off, the run does nothing and posts no failure event.
         if (AdManager.readBooleanConfig("enable_youmi_offerwall_ad", "enable_youmi_offerwall_ad")) {
-            // initSdk is tried once per run. If sdkReady is still false afterwards, the run ends
+            // initSdk is tried once per run. If hasInit is still false afterwards, the run ends
             // with no event.
-            if (!adapter.sdkReady) {
+            if (!adapter.hasInit) {
                 adapter.initSdk();
             }
 
-            if (adapter.sdkReady) {
+            if (adapter.hasInit) {
                 AdLogger.logInfo(adapter.logTag, "Load 开始");
                 try {
                     // An exception from any of these three calls jumps to the catch, so success
-                    // events are not sent and offerwallLoaded keeps its value.
+                    // events are not sent and loaded keeps its value.
                     vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(adapter.pointBalanceListener);
                     vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(adapter.balanceListener);
                     MV7T1WGDjT.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF();
                     compatibleScheduler.trackEvent("A_YouMi_OfferwallAd_onAdLoaded", null);
                     ActivityHolder.sendEvent("onOfferwallAdReceive", adapter.adName);
-                    adapter.offerwallLoaded = true;
+                    adapter.loaded = true;
                     AdLogger.logInfo(adapter.logTag, "Load 成功");
                 } catch (Exception e) {
                     AdLogger.logInfo(adapter.logTag, " Load() 积分加载失败");

@@ -51,6 +51,7 @@ class RewardVideoListener implements ATRewardVideoListener {
         AdLogger.logInfo(adapter.TAG, adapter.adName + " video onAdShow");
 
         compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onAdOpened", null);
+        ActivityHolder.sendEvent("onVideoAdDisplayed", adapter.adName);
     }
 
     @Override
@@ -59,6 +60,7 @@ class RewardVideoListener implements ATRewardVideoListener {
 
         compatibleScheduler.trackEvent("A_TopOnAd_FullScreenAd_onVideoAdPlayEnd", null);
         adapter.onVideoPlayEnd();
+        ActivityHolder.sendEvent("onVideoCompleted");
     }
 
 
@@ -79,8 +81,9 @@ class RewardVideoListener implements ATRewardVideoListener {
     public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
         AdLogger.logInfo(adapter.TAG, adapter.adName + " video onVideoComplete " + atAdInfo.printInfo());
 
-        // Closing only marks the ad finished here. Play end is passed on through onVideoPlayEnd.
+        // Closing marks the ad finished and tells the game; play end was passed on at onVideoPlayEnd.
         adapter.markAdFinished();
+        ActivityHolder.sendEvent("onVideoAdHidden", adapter.adName);
 
         compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onVideoClosed", null);
     }

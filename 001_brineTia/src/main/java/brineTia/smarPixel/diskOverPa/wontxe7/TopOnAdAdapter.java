@@ -56,7 +56,7 @@ public class TopOnAdAdapter extends BaseAd {
 		mATBannerListener = new TopOnBannerListener(this);
 		mATSplashAdListener = new SplashAdListener(this);
 
-		networkName = "TopOn";
+		adName = networkName = "TopOn";
 
 	}
 

@@ -29,7 +29,7 @@ public class UnityAdAdapter extends BaseAd {
     String placementId = "rewardedVideo";
 
     UnityAdAdapter() {
-        networkName = "Unity3d";
+        adName = networkName = "Unity3d";
     }
 
     @Override

@@ -80,7 +80,7 @@ class UnityAdsListener implements IUnityAdsListener {
         // exact here, so mediation ids get no handling.
         if (adapter.placementId.equals("rewardedVideo")) {
             adapter.reportLoadFailed(adapter.adName, error.ordinal());
-            compatibleScheduler.trackEvent("A_Unity_VideoAd_onAdFailedToLoad", message + "_requestTime_" + adapter.requestTime);
+            compatibleScheduler.trackEvent("A_Unity_VideoAd_onAdFailedToLoad", message + "_requestTime_" + adapter.videoRequestTime);
             adapter.closeVideoAd();
         }
         if (adapter.placementId.equals("video")) {

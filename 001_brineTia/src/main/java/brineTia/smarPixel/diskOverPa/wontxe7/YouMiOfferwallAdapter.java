@@ -57,13 +57,13 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
 
     @Override
     public void initSdk() {
-        // Needs both AdManager.mopubUnusedB and mopubUnusedD to be non-empty. Otherwise it returns
+        // Needs both the YouMi app id and secret (AdManager.youmiIds) to be non-empty. Otherwise it returns
         // silently with hasInit still false, so a later call can retry.
-        if (!hasInit && !TextUtils.isEmpty(AdManager.mopubUnusedB) && !TextUtils.isEmpty(AdManager.mopubUnusedD) ){
+        if (!hasInit && !TextUtils.isEmpty(AdManager.youmiIds.appId) && !TextUtils.isEmpty(AdManager.youmiIds.appKey) ){
             AdLogger.info(logTag, "Init: 初始化开始");
             // Saved order ids are restored before the SDK calls below.
             loadOrderIdList();
-            u6Ofpk8ZEeHfKtF_2.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(AdManager.mopubUnusedB, AdManager.mopubUnusedD, true);
+            u6Ofpk8ZEeHfKtF_2.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(AdManager.youmiIds.appId, AdManager.youmiIds.appKey, true);
             compatibleScheduler.logEvent("A_YouMi_SdkInit_Start", null);
             ActivityHolder.sendMessage("onAdSdkInitStart", adName);
             vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(false);

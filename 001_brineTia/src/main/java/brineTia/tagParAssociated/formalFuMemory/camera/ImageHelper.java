@@ -16,7 +16,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import brineTia.smarPixel.util.log.AdLogger;
-import brineTia.tagParAssociated.formalFuMemory.AppHost;
+import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -40,7 +40,7 @@ public class ImageHelper {
     public static final int REQUEST_CROP = 3011;
     public static final int REQUEST_PICK_IMAGE = 20110;
     public static final int REQUEST_CAPTURE = 10110;
-    public static final String PHOTO_DIR = AppHost.dataDir + "/photo";
+    public static final String PHOTO_DIR = ActivityHolder.getDataDir() + "/photo";
     /**
      * 图片宽度
      **/
@@ -75,7 +75,7 @@ public class ImageHelper {
      * to the native side.
      */
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Activity activity1 = AppHost.getActivity();
+        Activity activity1 = ActivityHolder.getActivity();
         String imagePath = "";
         try {
             //回调监听
@@ -83,7 +83,8 @@ public class ImageHelper {
             switch (requestCode) {
                 case REQUEST_CROP://通过剪切返回处理结果
                     if (resultCode == Activity.RESULT_OK) {
-                        photoPath = data.getStringExtra("path");
+                        // ImageEditActivity returns its file in "path"; the system crop wrote to photoPath.
+                        photoPath = data != null && data.hasExtra("path") ? data.getStringExtra("path") : photoPath;
                         AdLogger.log("测试", photoPath);
                         //把文件插入到系统图库
                         try {
@@ -159,7 +160,7 @@ public class ImageHelper {
      **/
     public static void capturePhoto(final int width, final int height) {
         // With no current activity, the request is dropped without any callback.
-        Activity activity = AppHost.getActivity();
+        Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -171,7 +172,7 @@ public class ImageHelper {
      * 选择图片
      **/
     public static void pickImage(final int width, final int height) {
-        Activity activity = AppHost.getActivity();
+        Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -243,7 +244,7 @@ public class ImageHelper {
      * no row.
      */
     private static String getDataColumn(Uri uri, String selection) {
-        Activity activity1 = AppHost.getActivity();
+        Activity activity1 = ActivityHolder.getActivity();
         String path = "";
         try {
             Cursor cursor = activity1.getContentResolver().query(uri, null, selection, null, null);
@@ -265,7 +266,7 @@ public class ImageHelper {
      */
     @TargetApi(19)
     private static String getPathOnKitKat(Intent data) {
-        Activity activity1 = AppHost.getActivity();
+        Activity activity1 = ActivityHolder.getActivity();
         String imagePath = null;
         Uri uri = data.getData();
         AdLogger.log("测试", "1111:" + uri.toString());
@@ -350,7 +351,7 @@ public class ImageHelper {
      * 截图
      **/
     public static void cropImage(final Uri uri) {
-        Activity activity = AppHost.getActivity();
+        Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }
@@ -363,7 +364,7 @@ public class ImageHelper {
      * stored size.
      */
     public static void showResult(String filePath, boolean isTakePhoto) {
-        Activity activity = AppHost.getActivity();
+        Activity activity = ActivityHolder.getActivity();
         if (activity == null) {
             return;
         }

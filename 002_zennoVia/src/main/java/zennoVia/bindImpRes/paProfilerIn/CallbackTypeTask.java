@@ -1,0 +1,16 @@
+package zennoVia.bindImpRes.paProfilerIn;
+
+final class CallbackTypeTask implements Runnable {
+	final int handler;
+	
+	CallbackTypeTask(int handler) {
+		this.handler = handler;
+	}
+	
+	/**
+	 * Runs on the game thread; button clicks read dialogType when they are pressed.
+	 */
+	@Override public void run() {
+		NativeDialog.dialogType = handler;
+	}
+}
