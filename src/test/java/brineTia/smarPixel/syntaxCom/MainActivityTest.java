@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import com.umeng.analytics.MobclickAgent;
@@ -47,6 +48,8 @@ public class MainActivityTest {
         StartInfoPrefs.getInstance(app);
         StartInfoPrefs.setPreferences(app.getSharedPreferences("startInfo", Context.MODE_PRIVATE));
         MobclickAgent.clearRecordedCalls();
+        // The program reads Robolectric's clock (it starts at the epoch): set it to the real time.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
     @After
@@ -82,7 +85,6 @@ public class MainActivityTest {
 
     @Test
     public void anEnterTimeOfTodaySendsSevenPushEnterOnce() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; System.out.println("TESTNOW " + System.currentTimeMillis());
         StartInfoPrefs.getPrefs().edit().putLong("SevenPushEnterTime", System.currentTimeMillis()).commit();
         start();
         start();

@@ -55,7 +55,7 @@ public class ImageHelperTest {
 
     @Before
     public void setUp() {
-        NativeShadow.paths.clear(); org.robolectric.shadows.ShadowLog.stream = System.out;
+        NativeShadow.paths.clear();
         activity = Robolectric.buildActivity(EngineActivity.class).setup().get();
         game = shadowOf(activity);
     }
@@ -70,7 +70,6 @@ public class ImageHelperTest {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
-        try { byte[] b = java.nio.file.Files.readAllBytes(new File(path).toPath()); System.out.println("DBG " + path + " len=" + b.length + " head=" + new String(b, 0, Math.min(40, b.length), "ISO-8859-1") + " size=" + options.outWidth + "x" + options.outHeight + " mode=" + org.robolectric.config.ConfigurationRegistry.get(org.robolectric.annotation.GraphicsMode.Mode.class)); } catch (Exception e) { throw new RuntimeException(e); }
         return new int[]{options.outWidth, options.outHeight};
     }
 
@@ -119,7 +118,7 @@ public class ImageHelperTest {
         Intent crop = game.getNextStartedActivityForResult().intent;
         Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
 
-        ImageHelper.onActivityResult(ImageHelper.REQUEST_CROP, Activity.RESULT_OK, new Intent());
+        ImageHelper.onActivityResult(ImageHelper.REQUEST_CROP, Activity.RESULT_OK, new Intent()); // the crop sets no "path"
         assertEquals(output.getPath(), NativeShadow.paths.get(0));
     }
 

@@ -47,9 +47,6 @@ public abstract class BaseAd {
     protected boolean bannerLoading;
     protected boolean splashLoaded;
     protected boolean loaded;
-    /** The names OfferwallLoadRunnable uses for the offerwall's init and load state. */
-    protected boolean sdkReady;
-    protected boolean offerwallLoaded;
 
     protected long requestTime;
     protected long fullscreenRequestTime;
