@@ -26,7 +26,7 @@ import javax.imageio.ImageIO;
 
 import brineTia.tagParAssociated.formalFuMemory.handlerEqualityDeclaration.ScreenInfo;
 import brineTia.tagParAssociated.formalFuMemory.photo.ImageEditActivity;
-import engine.core.lib.EngineActivity;
+import brineTia.smarPixel.syntaxCom.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The game calls ImageHelper's statics; results come back through onActivityResult; native's part is the shadow. */
+/** The game calls ImageHelper's statics; results come back through the game activity; native's part is the shadow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ImageHelperTest.NativeShadow.class)
 public class ImageHelperTest {
@@ -50,13 +50,13 @@ public class ImageHelperTest {
         }
     }
 
-    private EngineActivity activity;
+    private MainActivity activity;
     private ShadowActivity game;
 
     @Before
     public void setUp() {
         NativeShadow.paths.clear();
-        activity = Robolectric.buildActivity(EngineActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         game = shadowOf(activity);
     }
 
@@ -78,15 +78,16 @@ public class ImageHelperTest {
         File picked = png(new File(activity.getCacheDir(), "picked.png"), 90, 40);
         ImageHelper.pickImage(30, 20);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Intent.ACTION_GET_CONTENT, game.getNextStartedActivityForResult().intent.getAction());
+        Intent picker = game.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
 
-        ImageHelper.onActivityResult(ImageHelper.REQUEST_PICK_IMAGE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        game.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         ShadowActivity.IntentForResult edit = game.getNextStartedActivityForResult();
         assertEquals(ImageHelper.REQUEST_CROP, edit.requestCode);
         ShadowActivity editor = shadowOf(Robolectric.buildActivity(ImageEditActivity.class, edit.intent).setup().get());
         assertEquals(Activity.RESULT_OK, editor.getResultCode());
 
-        ImageHelper.onActivityResult(ImageHelper.REQUEST_CROP, editor.getResultCode(), editor.getResultIntent());
+        game.receiveResult(edit.intent, editor.getResultCode(), editor.getResultIntent());
         assertEquals(1, NativeShadow.paths.size());
         String path = NativeShadow.paths.get(0);
         assertNotEquals(picked.getPath(), path);
