@@ -77,7 +77,6 @@ public class ActivityHolderTest {
         assertEquals(300, shadowOf(vibrator()).getMilliseconds());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("code-42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        System.out.println("DBG " + gameEvents + " " + app.getBroadcastIntents() + " " + shadowOf(activity.getContentResolver()).getInsertStatements().size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, app.getBroadcastIntents().get(0).getAction());

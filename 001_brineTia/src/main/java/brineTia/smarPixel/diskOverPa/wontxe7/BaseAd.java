@@ -79,7 +79,8 @@ public abstract class BaseAd {
     // ---- init ----
 
     /**
-     * Starts the SDK once; with the SDK up, creates the ad objects that are still missing.
+     * Starts the SDK once; with the SDK up, creates the ad objects that are still missing and loads
+     * what is not loaded (the game activity after the splash started the SDK).
      */
     public void init(Activity activity) {
         if (activity == null) {
@@ -90,6 +91,7 @@ public abstract class BaseAd {
             initSDK();
         } else {
             initAdView(activity);
+            loadAd(activity);
         }
     }
 
