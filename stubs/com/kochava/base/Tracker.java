@@ -5,7 +5,6 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Kinds recorded: "configure" (id = app GUID), "event" (id = event name, label = event data). The tracker counts as
@@ -13,42 +12,10 @@ import java.util.Objects;
  */
 public class Tracker {
 
-    /** One call this stand-in received: its kind, its id and its label (null where none was sent). */
-    public static final class RecordedCall {
-        public final String kind;
-        public final String id;
-        public final String label;
+    private static final List<String> RECORDED_CALLS = new ArrayList<>();
 
-        public RecordedCall(String kind, String id, String label) {
-            this.kind = kind;
-            this.id = id;
-            this.label = label;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof RecordedCall)) {
-                return false;
-            }
-            RecordedCall other = (RecordedCall) o;
-            return Objects.equals(kind, other.kind) && Objects.equals(id, other.id) && Objects.equals(label, other.label);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(kind, id, label);
-        }
-
-        @Override
-        public String toString() {
-            return kind + "(" + id + (label == null ? "" : ", " + label) + ")";
-        }
-    }
-
-    private static final List<RecordedCall> RECORDED_CALLS = new ArrayList<>();
-
-    /** The calls received so far, oldest first (a copy). */
-    public static synchronized List<RecordedCall> getRecordedCalls() {
+    /** The calls received so far, oldest first, each as "kind(id)" or "kind(id, label)" (a copy). */
+    public static synchronized List<String> getRecordedCalls() {
         return new ArrayList<>(RECORDED_CALLS);
     }
 
@@ -58,7 +25,7 @@ public class Tracker {
     }
 
     private static synchronized void record(String kind, String id, String label) {
-        RECORDED_CALLS.add(new RecordedCall(kind, id, label));
+        RECORDED_CALLS.add(kind + "(" + id + (label == null ? "" : ", " + label) + ")");
     }
 
     /** What {@link #configure} is given. */
@@ -79,8 +46,8 @@ public class Tracker {
     }
 
     public static synchronized boolean isConfigured() {
-        for (RecordedCall call : RECORDED_CALLS) {
-            if ("configure".equals(call.kind)) {
+        for (String call : RECORDED_CALLS) {
+            if (call.startsWith("configure(")) {
                 return true;
             }
         }

@@ -51,10 +51,6 @@ public class EngineActivity extends Activity {
         return sContext;
     }
 
-    public FrameLayout getFrameLayout() {
-        return mFrameLayout;
-    }
-
     public void runOnGLThread(Runnable runnable) {
         EngineHelper.runOnGLThread(runnable);
     }

@@ -3,47 +3,14 @@ package com.reyun.tracking.sdk;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /** Kinds recorded: "event" (id = event name, label always null). */
 public class Tracking {
 
-    /** One call this stand-in received: its kind, its id and its label (null where none was sent). */
-    public static final class RecordedCall {
-        public final String kind;
-        public final String id;
-        public final String label;
+    private static final List<String> RECORDED_CALLS = new ArrayList<>();
 
-        public RecordedCall(String kind, String id, String label) {
-            this.kind = kind;
-            this.id = id;
-            this.label = label;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof RecordedCall)) {
-                return false;
-            }
-            RecordedCall other = (RecordedCall) o;
-            return Objects.equals(kind, other.kind) && Objects.equals(id, other.id) && Objects.equals(label, other.label);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(kind, id, label);
-        }
-
-        @Override
-        public String toString() {
-            return kind + "(" + id + (label == null ? "" : ", " + label) + ")";
-        }
-    }
-
-    private static final List<RecordedCall> RECORDED_CALLS = new ArrayList<>();
-
-    /** The calls received so far, oldest first (a copy). */
-    public static synchronized List<RecordedCall> getRecordedCalls() {
+    /** The calls received so far, oldest first, each as "kind(id)" or "kind(id, label)" (a copy). */
+    public static synchronized List<String> getRecordedCalls() {
         return new ArrayList<>(RECORDED_CALLS);
     }
 
@@ -53,7 +20,7 @@ public class Tracking {
     }
 
     private static synchronized void record(String kind, String id, String label) {
-        RECORDED_CALLS.add(new RecordedCall(kind, id, label));
+        RECORDED_CALLS.add(kind + "(" + id + (label == null ? "" : ", " + label) + ")");
     }
 
     public static void setEvent(String eventName) {

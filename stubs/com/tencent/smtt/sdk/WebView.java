@@ -65,10 +65,6 @@ public class WebView extends FrameLayout {
         webView.loadUrl(url, additionalHttpHeaders);
     }
 
-    public void loadData(String data, String mimeType, String encoding) {
-        webView.loadData(data, mimeType, encoding);
-    }
-
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
     }
@@ -80,14 +76,6 @@ public class WebView extends FrameLayout {
                 resultCallback.onReceiveValue(value);
             }
         });
-    }
-
-    public void addJavascriptInterface(Object object, String name) {
-        webView.addJavascriptInterface(object, name);
-    }
-
-    public void removeJavascriptInterface(String name) {
-        webView.removeJavascriptInterface(name);
     }
 
     public String getUrl() {
@@ -124,10 +112,6 @@ public class WebView extends FrameLayout {
 
     public void clearCache(boolean includeDiskFiles) {
         webView.clearCache(includeDiskFiles);
-    }
-
-    public void clearHistory() {
-        webView.clearHistory();
     }
 
     public void onPause() {

@@ -65,9 +65,11 @@ public class AdFormatsTest {
 
     private static List<String> analytics(String id) {
         List<String> labels = new ArrayList<>();
-        for (MobclickAgent.RecordedCall call : MobclickAgent.getRecordedCalls()) {
-            if (id.equals(call.id)) {
-                labels.add(call.label);
+        for (String call : MobclickAgent.getRecordedCalls()) {
+            if (call.startsWith("event(" + id + ", ")) {
+                labels.add(call.substring(id.length() + 8, call.length() - 1));
+            } else if (call.equals("event(" + id + ")")) {
+                labels.add(null);
             }
         }
         return labels;

@@ -59,8 +59,8 @@ public class MainActivityTest {
 
     private static int events(String id) {
         int n = 0;
-        for (MobclickAgent.RecordedCall call : MobclickAgent.getRecordedCalls()) {
-            n += "event".equals(call.kind) && id.equals(call.id) ? 1 : 0;
+        for (String call : MobclickAgent.getRecordedCalls()) {
+            n += call.equals("event(" + id + ")") || call.startsWith("event(" + id + ", ") ? 1 : 0;
         }
         return n;
     }
@@ -111,7 +111,7 @@ public class MainActivityTest {
         new Messenger(service.onBind(new Intent())).send(msg);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(MobclickAgent.getRecordedCalls().contains(new MobclickAgent.RecordedCall("event", "sevenpushnum", "3")));
+        assertTrue(MobclickAgent.getRecordedCalls().contains("event(sevenpushnum, 3)"));
         assertFalse(StartInfoPrefs.getPrefs().getBoolean("NeedSevenPushNum", true));
     }
 
