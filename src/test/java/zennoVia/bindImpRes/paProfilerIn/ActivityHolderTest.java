@@ -114,6 +114,8 @@ public class ActivityHolderTest {
         browser.activityInfo.name = "com.browser.Main";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com")), browser);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.browser"), browser);
 
         BrowserLauncher.openUrlInBrowser("example.com");
         idle();

@@ -62,13 +62,11 @@ public class ActivityHolder {
     /** (wait, vibrate) pairs in ms, added by addVibrationPattern and played by vibrateWithPattern. */
     public static ArrayList<Long> vibrationPattern;
 
-    private static boolean runOnUiThread(Runnable task) {
+    private static void runOnUiThread(Runnable task) {
         Activity activity = getActivity();
-        if (activity == null) {
-            return false;
+        if (activity != null) {
+            activity.runOnUiThread(task);
         }
-        activity.runOnUiThread(task);
-        return true;
     }
 
     public static void vibrate(long milliseconds) {

@@ -28,9 +28,6 @@ public static void openUrlInBrowser(String url) {
 		    url = "http://" + url;
 		}
 		Context context = ActivityHolder.getActivity();
-		if (context == null) {
-			return;
-		}
 		AdLogger.logDebug(BrowserLauncher.class.getName(), "openNativeBrowser : " + url);
 		
 		PackageManager pm = context.getPackageManager();
@@ -39,7 +36,8 @@ public static void openUrlInBrowser(String url) {
 		
 		List<ResolveInfo> list = pm.queryIntentActivities(intent, 0);
 		boolean launched = false;
-		// The first candidate that starts wins; one that throws falls through to the next.
+		// The first candidate that starts wins; one that throws, for instance with no launch
+		// intent, falls through to the next.
 		for(ResolveInfo ri : list) {
 			try {
 				//Start real browser
@@ -49,9 +47,6 @@ public static void openUrlInBrowser(String url) {
 				AdLogger.logDebug(BrowserLauncher.class.getName(), "====== name : " + name + "  ,  packageName : " + packageName);
 				
 				Intent realIntent = pm.getLaunchIntentForPackage(packageName);
-				if (realIntent == null) {
-					realIntent = new Intent();
-				}
 				ComponentName cn = new ComponentName(
 						packageName,
 						name);
