@@ -60,6 +60,9 @@ public class StartHarness {
             }
             print(activity.getWindow().getDecorView(), "  ");
             next = shadowOf(activity).getNextStartedActivity();
+            while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                next = shadowOf(activity).getNextStartedActivity(); // answered by answerPrompt
+            }
         }
     }
 
