@@ -250,13 +250,13 @@ public class MainActivity extends EngineActivity
 	 */
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		// BACK is consumed here (down and up, so the activity is never finished by it); every other
-		// key goes on to the views. A held BACK (repeats) opens one dialog only.
-		if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {//判断用户按下按钮
+		// super is never called, so key events don't reach the views or onKeyDown from here, and
+		// every event returns false.
+		if (event.getAction() == KeyEvent.ACTION_DOWN) {//判断用户按下按钮
 			if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {//判断按下的按键是否是BACK键
 				//判断返回键是否已被引擎处理
 				if (processMessRecursive.handleBackKey()) {
-					return true;
+					return false;
 				}
 
 				AdLogger.info("oneline.AppActivity", "---------- getExitDialog ");
@@ -264,7 +264,7 @@ public class MainActivity extends EngineActivity
 
 			}
 		}
-		return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event);
+		return false;
 	}
 
 }

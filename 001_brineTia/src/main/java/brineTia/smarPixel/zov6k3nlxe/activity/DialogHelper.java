@@ -54,6 +54,7 @@ public class DialogHelper {
 		builder.setNegativeButton("\u53d6\u6d88", new CancelClickListener(this));
 		builder.setPositiveButton("\u786e\u5b9a", new ConfirmExitClickListener(this,
 				context));
+		builder.create();
 		builder.show();
 	}
 }

@@ -189,13 +189,10 @@ public class GameEnterActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case REQUEST_PERMISSION_CODE: {
-                // Granted only when every requested permission was, and an empty array counts as
-                // denied. Both paths continue to the next screen, so a denial never blocks launch.
-                boolean granted = grantResults.length > 0;
-                for (int result : grantResults) {
-                    granted &= result == PackageManager.PERMISSION_GRANTED;
-                }
-                if (granted) {
+                // Only the first result decides, and an empty array counts as denied. Both paths
+                // continue to the next screen, so a denial never blocks launch.
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     Log.e("测试", "拥有权限");
                     AdLogger.setPermissionGranted(true);
