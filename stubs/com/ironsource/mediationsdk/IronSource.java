@@ -4,14 +4,12 @@ package com.ironsource.mediationsdk;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.OfferwallListener;
 
 /**
  * Everything reaches the listener later, on the main thread. Setting a listener reports the offerwall
- * available. showOfferwall() opens and at once closes it (opened, then closed). Credits are what a
- * test hands to earnOfferwallCredits(): they are reported at once, and again on every
- * getOfferwallCredits(), until the listener takes them (returns true).
+ * available. Credits are what a test hands to earnOfferwallCredits(): they are reported at once,
+ * and again on every getOfferwallCredits(), until the listener takes them (returns true).
  */
 public class IronSource {
     private static OfferwallListener offerwallListener;
@@ -22,14 +20,6 @@ public class IronSource {
         offerwallListener = listener;
         post(() -> {
             if (offerwallListener != null) offerwallListener.onOfferwallAvailable(true);
-        });
-    }
-
-    public static void showOfferwall() {
-        post(() -> {
-            if (offerwallListener == null) return;
-            offerwallListener.onOfferwallOpened();
-            offerwallListener.onOfferwallClosed();
         });
     }
 

@@ -9,9 +9,6 @@ import android.text.TextUtils;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * load() reports loaded on the main thread, or a load failure when the unit id is empty. show()
  * plays the ad through at once: show, video start, video end, close.
@@ -19,7 +16,6 @@ import java.util.Map;
 public class ATInterstitial {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String unitId;
-    private final Map<Integer, Object> settings = new HashMap<>();
     private ATInterstitialListener listener;
     private boolean ready;
 
@@ -32,7 +28,6 @@ public class ATInterstitial {
     }
 
     public void addSetting(int networkFirmId, Object setting) {
-        settings.put(networkFirmId, setting);
     }
 
     public void load() {

@@ -1,10 +1,7 @@
-// Stand-in for the TopOn (AnyThink) SDK's Sigmob network setting: not the real SDK; it only keeps the flag.
+// Stand-in for the TopOn (AnyThink) SDK's Sigmob network setting: not the real SDK; the flag changes nothing here.
 package com.anythink.network.sigmob;
 
 public class SigmobATLocalSetting {
-    private boolean useRewardedVideoAsInterstitial;
-
     public void setUseRewardedVideoAsInterstitial(boolean use) {
-        useRewardedVideoAsInterstitial = use;
     }
 }

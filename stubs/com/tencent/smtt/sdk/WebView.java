@@ -2,13 +2,8 @@
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.widget.FrameLayout;
-
-import java.util.Map;
 
 /**
  * Like the X5 view it stands for, this is a FrameLayout, not an android.webkit.WebView: it holds one Android web view
@@ -19,18 +14,9 @@ public class WebView extends FrameLayout {
 
     private final android.webkit.WebView webView;
     private WebSettings settings;
-    private WebViewClient client;
 
     public WebView(Context context) {
-        this(context, null);
-    }
-
-    public WebView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context);
         webView = new android.webkit.WebView(context);
         addView(webView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -49,41 +35,15 @@ public class WebView extends FrameLayout {
     }
 
     public void setWebViewClient(WebViewClient client) {
-        this.client = client;
-        webView.setWebViewClient(client == null ? new android.webkit.WebViewClient() : new ClientAdapter(this, client));
-    }
-
-    public WebViewClient getWebViewClient() {
-        return client;
+        webView.setWebViewClient(new ClientAdapter(this, client));
     }
 
     public void loadUrl(String url) {
         webView.loadUrl(url);
     }
 
-    public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
-        webView.loadUrl(url, additionalHttpHeaders);
-    }
-
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
-    }
-
-    public void evaluateJavascript(String script, final ValueCallback<String> resultCallback) {
-        webView.evaluateJavascript(script, resultCallback == null ? null : new android.webkit.ValueCallback<String>() {
-            @Override
-            public void onReceiveValue(String value) {
-                resultCallback.onReceiveValue(value);
-            }
-        });
-    }
-
-    public String getUrl() {
-        return webView.getUrl();
-    }
-
-    public String getTitle() {
-        return webView.getTitle();
     }
 
     public boolean canGoBack() {
@@ -147,16 +107,6 @@ public class WebView extends FrameLayout {
         @Override
         public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
             return client.shouldOverrideUrlLoading(owner, url);
-        }
-
-        @Override
-        public boolean shouldOverrideUrlLoading(android.webkit.WebView view, WebResourceRequest request) {
-            return client.shouldOverrideUrlLoading(owner, request.getUrl().toString());
-        }
-
-        @Override
-        public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
-            client.onPageStarted(owner, url, favicon);
         }
 
         @Override

@@ -1,4 +1,4 @@
-// Stand-in for the YouMi offerwall SDK's points part (part 002's names): not the real SDK; earn() is vSMGuP6agIMJ.earn().
+// Stand-in for the YouMi offerwall SDK's points part (part 002's names): not the real SDK; vSMGuP6agIMJ.earn() reaches its listeners too.
 package ebz.lsds.qamj.os;
 
 import android.content.Context;
@@ -43,11 +43,6 @@ public class dDrZS {
     /** Registers a points-earned listener (once), like yXtOd2CR7(ouH42x58). */
     public void KUyBPiOwcA30yQFd(ouH42x58 listener) {
         yXtOd2CR7(listener);
-    }
-
-    /** Plays the service's part: see vSMGuP6agIMJ.earn. */
-    public static void earn(Context context, String orderId, String name, float points) {
-        vSMGuP6agIMJ.earn(context, orderId, name, points);
     }
 
     void notifyEarned(Context context, String orderId, String name, float points) {

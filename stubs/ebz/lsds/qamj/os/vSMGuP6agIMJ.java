@@ -19,19 +19,15 @@ public class vSMGuP6agIMJ {
     private static float balance;
     private final List<LnE7dhfSFmXWEmNU4> earnListeners = new ArrayList<>();
     private final List<TUa7NZN> balanceListeners = new ArrayList<>();
-    private boolean flag1;
-    private boolean flag2;
 
     public static vSMGuP6agIMJ u6Ofpk8ZEeHfKtF(Context context) {
         return instance;
     }
 
     public void u6Ofpk8ZEeHfKtF(boolean flag) {
-        flag1 = flag;
     }
 
     public void Uk3JMIsBzcfH0_ncVU(boolean flag) {
-        flag2 = flag;
     }
 
     /** Registers a balance listener (once). */

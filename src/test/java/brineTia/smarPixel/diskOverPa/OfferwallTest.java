@@ -69,8 +69,8 @@ public class OfferwallTest {
 
     @Test
     public void anIronSourceCreditAboveTheSignedTotalRewardsTheDifference() {
-        // The tree has no IronSource show call: the stand-in's show opens it (credits count only once opened).
-        IronSource.showOfferwall();
+        // The tree has no IronSource show call: the user has opened the offerwall (credits count only once opened).
+        OfferwallManager.offerwallOpened = true;
         IronSource.earnOfferwallCredits(5);
         idle(0);
         IronSource.earnOfferwallCredits(7);
@@ -81,7 +81,7 @@ public class OfferwallTest {
 
     @Test
     public void aTamperedStoredTotalRewardsNothing() {
-        IronSource.showOfferwall();
+        OfferwallManager.offerwallOpened = true;
         IronSource.earnOfferwallCredits(5);
         idle(0);
         events.clear();

@@ -4,18 +4,13 @@ import android.app.Activity;
 import android.os.Handler;
 
 /**
- * The helper library's entry: init binds it to the game activity; setHandler sets the handler its
- * work is posted to (null: none).
+ * The helper library's entry the game activity calls at start: init with the activity, then
+ * setHandler (null: none). No work of the library is in this tree, so neither call keeps anything.
  */
 public class LibraryHelper {
-    static Activity sActivity;
-    static Handler sHandler;
-
     public static void init(Activity activity) {
-        sActivity = activity;
     }
 
     public static void setHandler(Handler handler) {
-        sHandler = handler;
     }
 }

@@ -16,20 +16,16 @@ public class AdPushManager {
     static final String TAG = "AdPushManager";
     private static final AdPushManager instance = new AdPushManager();
 
-    private Context context;
-    private Activity activity;
-
     public static AdPushManager getInstance() {
         return instance;
     }
 
     public void init(Context context) {
-        this.context = context.getApplicationContext();
         AdLogger.debug(TAG, "init");
     }
 
+    /** Nothing of the ad push runs on resume here. */
     public void onResume(Activity activity) {
-        this.activity = activity;
     }
 
     /**
@@ -37,7 +33,6 @@ public class AdPushManager {
      * button or when the dialog is cancelled.
      */
     public void showExitDialog(Activity activity, final ExitConfirmListener listener) {
-        this.activity = activity;
         new AlertDialog.Builder(activity)
                 .setMessage(ConfigReader.getString("custom_dialog_title", activity))
                 .setPositiveButton(ConfigReader.getString("custom_dialog_button1", activity), new DialogInterface.OnClickListener() {

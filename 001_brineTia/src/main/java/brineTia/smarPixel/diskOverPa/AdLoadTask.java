@@ -4,8 +4,8 @@ import brineTia.smarPixel.diskOverPa.wontxe7.BaseAd;
 import brineTia.smarPixel.util.log.AdLogger;
 
 /**
- * Timed check of the delayed video load: while no fullscreen ad is ready it checks again later
- * (VideoAd.loadFlowAds); then every network is asked for its video.
+ * Timed load: if fullscreen is not ready, the video flow loads. Otherwise every network is asked
+ * directly.
  */
 final class AdLoadTask implements Runnable {
     AdLoadTask() {

@@ -39,7 +39,7 @@ final class ConfigLoadTask implements Runnable {
 
         while (true) {
             BaseAd ad;
-            // Null managerAds are skipped, and the loop ends only when the iterator is exhausted.
+            // Null adapters are skipped, and the loop ends only when the iterator is exhausted.
             do {
                 if (!iterator.hasNext()) {
                     return;

@@ -4,10 +4,7 @@ import android.content.DialogInterface;
 
 /** Positive button of the exit dialog: closes it and exits the app. */
 class PositiveClickListener implements DialogInterface.OnClickListener {
-    final ExitDialogRunnable owner;
-
     PositiveClickListener(final ExitDialogRunnable owner_) {
-        this.owner = owner_;
     }
 
     @Override

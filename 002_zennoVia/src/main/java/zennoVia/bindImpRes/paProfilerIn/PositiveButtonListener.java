@@ -6,10 +6,7 @@ import android.content.DialogInterface;
  * Reports the current NativeDialog.dialogType with code 0 for the positive button.
  */
 class PositiveButtonListener implements DialogInterface.OnClickListener {
-    final SetPositiveButtonTask task;
-
     PositiveButtonListener(SetPositiveButtonTask task) {
-        this.task = task;
     }
 
     @Override

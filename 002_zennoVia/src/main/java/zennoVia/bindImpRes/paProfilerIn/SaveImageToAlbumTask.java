@@ -23,14 +23,11 @@ final class SaveImageToAlbumTask implements Runnable {
 	@Override public void run() {
 		try {																									
 			String sSaveImageAlbumPath = ImageNameGenerator.generateImageName();
-	        String inserted = MediaStore.Images.Media.insertImage(
+	        MediaStore.Images.Media.insertImage(
 	        		pActivity.getContentResolver(), 
 	        		sSourceImagePath,		// src_image: the image content path. 
 	        		sSaveImageAlbumPath,	// name: The name of the image.  
 	        		null);					// description: The description of the image.
-	        if (inserted == null) {
-	        	throw new IllegalStateException("insertImage failed: " + sSourceImagePath);
-	        }
 		} catch (Exception e) {
 			AdLogger.logDebug(ActivityHolder.TAG, e.getMessage());
 			e.printStackTrace();

@@ -38,7 +38,7 @@ public final class AdLogger {
         }
     }
 
-    /** Whether the storage permission was granted, so a log file may be written. */
+    /** Records whether the storage permission was granted (the launcher's permission state). */
     public static void setPermissionGranted(boolean granted) {
         permissionGranted = granted;
     }
@@ -59,7 +59,6 @@ public final class AdLogger {
     }
 
     public static void verbose(String tag, String msg) { write(Log.VERBOSE, tag, msg); }
-    public static void verbose(String msg) { write(Log.VERBOSE, DEFAULT_TAG, msg); }
     public static void debug(String tag, String msg) { write(Log.DEBUG, tag, msg); }
     public static void debug(String msg) { write(Log.DEBUG, DEFAULT_TAG, msg); }
     public static void d(String tag, String msg) { write(Log.DEBUG, tag, msg); }

@@ -132,9 +132,9 @@ public final class ActivityManager2 {
             notifyExitListeners();
             AdLogger.debug("ActivityManager.AppExit finish");
         } catch (final Exception e) {
+            System.exit(-1);
             AdLogger.debug("ActivityManager.AppExit error ");
             e.printStackTrace();
-            System.exit(-1);
         }
     }
 

@@ -8,13 +8,11 @@ import java.io.File;
  * Hands a finished download to the caller's callback on the main thread.
  */
 class DoneNotifier implements Runnable {
-    final DefaultCallback defaultCallback;
     final DownloadCallback listener;
     final DownloadTask task;
     final File targetFile;
 
     DoneNotifier(DefaultCallback defaultCallback, DownloadCallback listener, DownloadTask task, File targetFile) {
-        this.defaultCallback = defaultCallback;
         this.listener = listener;
         this.task = task;
         this.targetFile = targetFile;

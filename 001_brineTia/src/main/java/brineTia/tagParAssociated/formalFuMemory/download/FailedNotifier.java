@@ -6,7 +6,6 @@ import brineTia.tagParAssociated.formalFuMemory.ky5q6.wwlzf.kvmrb.DownloadCallba
  * Hands a failed download to the caller's callback on the main thread.
  */
 class FailedNotifier implements Runnable {
-    final DefaultCallback defaultCallback;
     final DownloadCallback listener;
     final DownloadTask task;
     final int errorCode;
@@ -14,7 +13,6 @@ class FailedNotifier implements Runnable {
 
     FailedNotifier(DefaultCallback defaultCallback, DownloadCallback listener, DownloadTask task,
                    int errorCode, String errorMsg) {
-        this.defaultCallback = defaultCallback;
         this.listener = listener;
         this.task = task;
         this.errorCode = errorCode;

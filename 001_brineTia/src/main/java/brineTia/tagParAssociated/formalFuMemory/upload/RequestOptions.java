@@ -1,7 +1,7 @@
 package brineTia.tagParAssociated.formalFuMemory.upload;
 
 /**
- * Per-request options a caller may pass with an upload; the task only carries them.
+ * Per-request options a caller may pass with an upload; nothing reads them.
  */
 public class RequestOptions {
 }

@@ -6,11 +6,9 @@ import brineTia.tagParAssociated.formalFuMemory.net.upload.callback.UploadCallba
  * UploadCallback for a synchronous upload: keeps the processed response; on error it stays null.
  */
 class SyncResultHolder implements UploadCallback {
-    final UploadManager uploadManager;
     private Object result;
 
     SyncResultHolder(UploadManager uploadManager) {
-        this.uploadManager = uploadManager;
     }
 
     @Override

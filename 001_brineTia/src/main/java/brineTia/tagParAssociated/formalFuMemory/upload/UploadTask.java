@@ -15,8 +15,6 @@ public class UploadTask {
     private final String filePath;
     private final String requestParam;
     private final UploadCallback callback;
-    private final UploadFileInfo uploadFileInfo;
-    private final RequestOptions options;
 
     UploadTask(Map<String, String> headers, String url, String fileName, String filePath,
                String requestParam, UploadCallback callback, UploadFileInfo uploadFileInfo,
@@ -27,8 +25,6 @@ public class UploadTask {
         this.filePath = filePath;
         this.requestParam = requestParam;
         this.callback = callback;
-        this.uploadFileInfo = uploadFileInfo;
-        this.options = options;
     }
 
     public Map<String, String> getHeaders() {

@@ -242,11 +242,6 @@ public abstract class AdNetwork {
     }
 
     public void hideBanner() {
-        Object view = getBannerView();
-        if (view instanceof View) {
-            ((View) view).setVisibility(View.GONE);
-        }
-        onBannerHidden();
     }
 
     public Object getBannerView() {
@@ -277,10 +272,6 @@ public abstract class AdNetwork {
     }
 
     public void setBannerSetPosition(RelativeLayout relativeLayout, RelativeLayout.LayoutParams params) {
-        Object view = getBannerView();
-        if (view instanceof View && ((View) view).getParent() == relativeLayout) {
-            relativeLayout.updateViewLayout((View) view, params);
-        }
     }
 
     public void resetBannerCanShow() {
@@ -294,26 +285,18 @@ public abstract class AdNetwork {
         return splashActivity != null ? (ViewGroup) splashActivity.findViewById(android.R.id.content) : null;
     }
 
-    // ---- destroy ----
+    // ---- destroy (overridden by the adapters; nothing in the tree calls them) ----
 
     public void destroyBanner() {
-        Object view = getBannerView();
-        if (view instanceof View && ((View) view).getParent() instanceof ViewGroup) {
-            ((ViewGroup) ((View) view).getParent()).removeView((View) view);
-        }
     }
 
     public void destroyFullscreen() {
-        fullscreenCanShow = false;
     }
 
     public void destroyAd() {
-        destroyFullscreen();
-        destroyBanner();
     }
 
     public void release() {
-        destroyAd();
     }
 
     // ---- callbacks from the SDK listeners ----

@@ -29,7 +29,7 @@ class UnityZoneTask implements Runnable {
                 AdLogger.debug(listener.unityAdNetwork.logTag, "unityPlacementId: " + listener.unityAdNetwork.placementType);
                 // The "video" zone counts as a fullscreen ad.
                 listener.unityAdNetwork.onFullscreenLoaded(listener.unityAdNetwork.networkName);
-                compatibleScheduler.maintainIterEqu("A_Unity_FullScreenAd_OnAdReceived", "_requestTime_"+listener.unityAdNetwork.fullscreenRequestTime);
+                compatibleScheduler.maintainIterEqu("A_Unity_FullScreenAd_OnAdReceived", "_requestTime_"+listener.unityAdNetwork.requestTime);
                 primePaFra.unityFullscreenLoaded = true;
                 break;
             case "rewardedVideo":

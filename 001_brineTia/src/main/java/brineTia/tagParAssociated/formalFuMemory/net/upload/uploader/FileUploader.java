@@ -27,11 +27,8 @@ public class FileUploader {
 
     /** The server answered with a status outside 2xx. */
     public static class HttpStatusException extends IOException {
-        public final int statusCode;
-
-        public HttpStatusException(int statusCode, String message) {
+        public HttpStatusException(String message) {
             super(message);
-            this.statusCode = statusCode;
         }
     }
 
@@ -84,7 +81,7 @@ public class FileUploader {
 
             int code = conn.getResponseCode();
             if (code < 200 || code >= 300) {
-                throw new HttpStatusException(code, "HTTP " + code + " " + readBody(conn.getErrorStream()));
+                throw new HttpStatusException("HTTP " + code + " " + readBody(conn.getErrorStream()));
             }
             return readBody(conn.getInputStream());
         } finally {
