@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import mitaRen.idMa.expressionDire.KeepScreenOnTask;
 import mitaRen.idMa.expressionDire.processMessRecursive;
 
 /**
  * The activity the game runs in. onCreate makes the frame layout that banners and web views are
  * added to (the content view), with a plain view in the place of the engine's GL view, and
  * publishes itself as the current activity. runOnGLThread queues work on the engine's "GL thread",
- * which this stand-in runs on the main looper.
+ * a thread of its own.
  */
 public class EngineActivity extends Activity {
     private static EngineActivity sContext;
@@ -53,5 +54,10 @@ public class EngineActivity extends Activity {
 
     public void runOnGLThread(Runnable runnable) {
         EngineHelper.runOnGLThread(runnable);
+    }
+
+    /** The engine's entry: whether the main view keeps the screen on, set on the UI thread. */
+    public void setKeepScreenOn(boolean value) {
+        runOnUiThread(new KeepScreenOnTask(this, value));
     }
 }

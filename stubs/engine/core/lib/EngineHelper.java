@@ -1,11 +1,11 @@
-// Stand-in for the game engine's helper (a Cocos2d-x-style engine helper): not the real engine; it keeps the current activity, runs the "GL thread" queue on the main looper, keeps the engine's key-value prefs and plays the game's (native) side of the events the host sends it.
+// Stand-in for the game engine's helper (a Cocos2d-x-style engine helper): not the real engine; it keeps the current activity, runs the "GL thread" queue on a thread of its own, keeps the engine's key-value prefs and plays the game's (native) side of the events the host sends it.
 package engine.core.lib;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
-import android.os.Looper;
+import android.os.HandlerThread;
 import android.util.Log;
 
 import java.util.Arrays;
@@ -23,6 +23,8 @@ public final class EngineHelper {
     private static Activity sActivity;
     private static Context sAppContext;
     private static GameListener sGameListener;
+    private static HandlerThread sGLThread;
+    private static Handler sGLHandler;
 
     /** The game's side of the events: what the native game code would receive. */
     public interface GameListener {
@@ -48,9 +50,14 @@ public final class EngineHelper {
         return sActivity;
     }
 
-    /** Queues work on the "GL thread" (the main looper here); it runs after the current task. */
-    public static void runOnGLThread(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
+    /** Queues work on the "GL thread", a thread of its own (not the UI thread), started on first use. */
+    public static synchronized void runOnGLThread(Runnable runnable) {
+        if (sGLThread == null || !sGLThread.isAlive()) {
+            sGLThread = new HandlerThread("GLThread");
+            sGLThread.start();
+            sGLHandler = new Handler(sGLThread.getLooper());
+        }
+        sGLHandler.post(runnable);
     }
 
     public static void setGameListener(GameListener listener) {

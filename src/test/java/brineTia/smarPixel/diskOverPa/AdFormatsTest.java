@@ -30,6 +30,7 @@ import brineTia.smarPixel.diskOverPa.wontxe7.UnityAdAdapter;
 import brineTia.smarPixel.syntaxCom.MainActivity;
 import engine.core.lib.EngineActivity;
 import engine.core.lib.EngineHelper;
+import engine.core.lib.GLThread;
 import zennoVia.bindImpRes.paProfilerIn.bytSubLoa.symbSettPara;
 
 /**
@@ -61,6 +62,7 @@ public class AdFormatsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        GLThread.drain();
     }
 
     private static List<String> analytics(String id) {

@@ -24,6 +24,7 @@ import java.util.UUID;
 import ebz.lsds.qamj.os.vSMGuP6agIMJ;
 import engine.core.lib.EngineActivity;
 import engine.core.lib.EngineHelper;
+import engine.core.lib.GLThread;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfferwallTest {
@@ -41,6 +42,7 @@ public class OfferwallTest {
 
     private static void idle(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        GLThread.drain();
     }
 
     private List<String> rewards() {

@@ -14,15 +14,20 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import engine.core.lib.EngineActivity;
 import engine.core.lib.EngineHelper;
+import engine.core.lib.GLThread;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -68,6 +73,7 @@ public class WebViewBridgeTest {
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
+    GLThread.drain();
   }
 
   @Test
@@ -107,22 +113,57 @@ public class WebViewBridgeTest {
     assertEquals(-1, activity.mFrameLayout.indexOfChild(view));
   }
 
-  /** The web view's thread waits while native, on the game thread, decides whether a page may load. */
-  @Test
-  public void navigationWaitsForNativeAnswer() throws Exception {
-    final BridgeWebView view = processMessRecursive.webViews.get(processMessRecursive.importEqual());
-    final android.webkit.WebViewClient client = shadowOf(view.getView()).getWebViewClient();
-    FutureTask<Boolean> allowed = new FutureTask<>(() -> client.shouldOverrideUrlLoading(view.getView(), "https://a/"));
-    FutureTask<Boolean> refused = new FutureTask<>(() -> client.shouldOverrideUrlLoading(view.getView(), "http://b/"));
-    new Thread(allowed).start();
-    new Thread(refused).start();
-    for (int i = 0; i < 500 && !(allowed.isDone() && refused.isDone()); i++) {
-      idle();
-      Thread.sleep(10);
+  /** Runs the call on the GL thread, as native does, while the UI thread goes on. */
+  private static <T> T onGLThread(Callable<T> call) throws Exception {
+    FutureTask<T> task = new FutureTask<>(call);
+    EngineHelper.runOnGLThread(task);
+    long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+    while (!task.isDone() && System.nanoTime() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
     }
-    assertFalse(allowed.get(1, TimeUnit.SECONDS));
-    assertTrue(refused.get(1, TimeUnit.SECONDS));
-    assertEquals(2, NativeShadow.calls.size());
+    return task.get(1, TimeUnit.SECONDS);
+  }
+
+  /** Following a link, on the UI thread, waits for native's answer on the GL thread: it decides whether the page loads. */
+  @Test
+  public void followingALinkReturnsTheGamesDecision() throws Exception {
+    final int id = processMessRecursive.importEqual();
+    BridgeWebView view = processMessRecursive.webViews.get(id);
+    File page = new File(activity.getFilesDir(), "page.html");
+    Files.write(page.toPath(), "<a href=\"https://a/\">a</a> <a href=\"http://b/\">b</a>".getBytes());
+    ShadowWebView web = shadowOf(view.getView());
+    processMessRecursive.parBinaryPane(id, "file://" + page);
+    assertEquals("file://" + page, web.getLastLoadedUrl());
+
+    assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(view.getView(), "https://a/"));
+    assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(view.getView(), "http://b/"));
+    assertEquals(Arrays.asList("start " + id + " https://a/", "start " + id + " http://b/"), NativeShadow.calls);
+
+    web.setCanGoBack(true);
+    assertTrue(onGLThread(() -> processMessRecursive.isEnabledOnMain(id)));
+    assertFalse(onGLThread(() -> processMessRecursive.defLibraryRela(id)));
+  }
+
+  /** The engine's entries, called on its GL thread, post their tasks to the UI thread. */
+  @Test
+  public void engineEntriesReachTheirTasks() throws Exception {
+    final bracObje views = new bracObje();
+    rvaBe.mode = 0;
+    comProcessFie.enabled = true;
+    onGLThread(() -> {
+      activity.setKeepScreenOn(true);
+      views.setPosition(7, 1.5f, 2.5f);
+      views.setPosition(8, 3f, 4f);
+      views.release(8);
+      new ResetController().reset();
+      return null;
+    });
+    idle();
+    assertTrue(activity.mainView.getKeepScreenOn());
+    assertArrayEquals(new float[] {1.5f, 2.5f}, views.handler.positions.get(7), 0f);
+    assertNull(views.handler.positions.get(8));
+    assertEquals(1, rvaBe.mode);
+    assertFalse(comProcessFie.enabled);
   }
 
   @Test

@@ -32,6 +32,7 @@ import javax.imageio.ImageIO;
 
 import engine.core.lib.EngineActivity;
 import engine.core.lib.EngineHelper;
+import engine.core.lib.GLThread;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -56,6 +57,7 @@ public class ActivityHolderTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        GLThread.drain();
     }
 
     private Vibrator vibrator() {

@@ -3,11 +3,11 @@ package mitaRen.idMa.expressionDire;
 import engine.core.lib.EngineActivity;
 
 /** Sets whether the activity's main view keeps the screen on. */
-class KeepScreenOnTask implements Runnable {
+public class KeepScreenOnTask implements Runnable {
   final EngineActivity activity;
   final boolean keepScreenOn;
 
-  KeepScreenOnTask(EngineActivity activity, boolean keepScreenOn) {
+  public KeepScreenOnTask(EngineActivity activity, boolean keepScreenOn) {
     this.activity = activity;
     this.keepScreenOn = keepScreenOn;
   }
