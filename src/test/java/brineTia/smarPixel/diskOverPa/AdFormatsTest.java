@@ -2,6 +2,8 @@ package brineTia.smarPixel.diskOverPa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +103,28 @@ public class AdFormatsTest {
         assertEquals(View.GONE, banner.getVisibility());
         BannerAd.showBanner();
         idle();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(Collections.singletonList("onBannerAdShow"), events);
+    }
+
+    @Test
+    public void aRemovedBannerComesBackOnlyWithTheNextInit() {
+        startAds();
+        BannerAd.initBanner();
+        idle();
+        View banner = (View) TopOnAdAdapter.getInstance().getBannerView();
+
+        BannerAd.removeBanner();
+        BannerAd.showBanner();
+        idle();
+        assertNull(banner.getParent());
+        assertTrue(events.isEmpty());
+
+        BannerAd.initBanner();
+        idle();
+        BannerAd.showBanner();
+        idle();
+        assertSame(game.findViewById(android.R.id.content), ((View) banner.getParent()).getParent());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(Collections.singletonList("onBannerAdShow"), events);
     }

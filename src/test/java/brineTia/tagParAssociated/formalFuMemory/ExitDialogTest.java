@@ -57,6 +57,8 @@ public class ExitDialogTest {
         assertEquals(ConfigReader.getString("custom_dialog_title"), shadowOf(dialog).getMessage().toString());
         assertEquals(ConfigReader.getString("custom_dialog_button1"),
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels * 5 / 6,
+                dialog.getWindow().getAttributes().width);
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();

@@ -332,11 +332,13 @@ public abstract class BaseAd {
         }
     }
 
+    /** Takes the banner out of its layout; it is not ready again until the next init loads it. */
     public void removeBanner() {
         Object view = getBannerView();
         if (view instanceof View && ((View) view).getParent() instanceof ViewGroup) {
             ((ViewGroup) ((View) view).getParent()).removeView((View) view);
         }
+        bannerReady = false;
     }
 
     public boolean isBannerReady() {
