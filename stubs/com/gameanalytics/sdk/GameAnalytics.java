@@ -1,5 +1,7 @@
-// Stand-in for the GameAnalytics SDK's GameAnalytics: not the real SDK; it sends nothing and keeps every call it gets, read back with getRecordedCalls().
+// Stand-in for the GameAnalytics SDK's GameAnalytics: not the real SDK; it sends nothing, logs and keeps every call it gets, read back with getRecordedCalls().
 package com.gameanalytics.sdk;
+
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,9 @@ public class GameAnalytics {
     }
 
     private static synchronized void record(String kind, String id, String label) {
-        RECORDED_CALLS.add(kind + "(" + id + (label == null ? "" : ", " + label) + ")");
+        String call = kind + "(" + id + (label == null ? "" : ", " + label) + ")";
+        RECORDED_CALLS.add(call);
+        Log.d("GameAnalytics", call);
     }
 
     public static void addDesignEventWithEventId(String eventId) {

@@ -1,7 +1,8 @@
-// Stand-in for the Kochava SDK's Tracker: not the real SDK; it sends nothing and keeps every call it gets, read back with getRecordedCalls().
+// Stand-in for the Kochava SDK's Tracker: not the real SDK; it sends nothing, logs and keeps every call it gets, read back with getRecordedCalls().
 package com.kochava.base;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,9 @@ public class Tracker {
     }
 
     private static synchronized void record(String kind, String id, String label) {
-        RECORDED_CALLS.add(kind + "(" + id + (label == null ? "" : ", " + label) + ")");
+        String call = kind + "(" + id + (label == null ? "" : ", " + label) + ")";
+        RECORDED_CALLS.add(call);
+        Log.d("Tracker", call);
     }
 
     /** What {@link #configure} is given. */

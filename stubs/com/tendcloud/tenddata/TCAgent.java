@@ -1,8 +1,9 @@
-// Stand-in for the TalkingData analytics SDK's TCAgent: not the real SDK; it sends nothing and keeps every call it gets, read back with getRecordedCalls().
+// Stand-in for the TalkingData analytics SDK's TCAgent: not the real SDK; it sends nothing, logs and keeps every call it gets, read back with getRecordedCalls().
 package com.tendcloud.tenddata;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,9 @@ public class TCAgent {
     }
 
     private static synchronized void record(String kind, String id, String label) {
-        RECORDED_CALLS.add(kind + "(" + id + (label == null ? "" : ", " + label) + ")");
+        String call = kind + "(" + id + (label == null ? "" : ", " + label) + ")";
+        RECORDED_CALLS.add(call);
+        Log.d("TCAgent", call);
     }
 
     public static void onEvent(Context context, String eventId) {

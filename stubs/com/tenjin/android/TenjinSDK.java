@@ -1,14 +1,18 @@
-// Stand-in for the Tenjin SDK's TenjinSDK: not the real SDK; it sends nothing and keeps every call it gets, read back with getRecordedCalls() and getDeeplinkCallbacks().
+// Stand-in for the Tenjin SDK's TenjinSDK: not the real SDK; it sends nothing, logs and keeps every call it gets, read back with getRecordedCalls() and getDeeplinkCallbacks(), and answers getDeeplink with what it has.
 package com.tenjin.android;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * Kinds recorded: "connect" and "getDeeplink" (id = API key). No answer is made up: the callbacks handed to
- * getDeeplink are kept, in order, and stay uncalled; getDeeplinkCallbacks() reads them back.
+ * Kinds recorded: "connect" and "getDeeplink" (id = API key). The callbacks handed to getDeeplink are kept, in
+ * order (getDeeplinkCallbacks() reads them back), and answered at once: a deeplink response with no data, since
+ * no deferred link is known here, and whether the first connect of this install was the one before it.
  */
 public class TenjinSDK {
 
@@ -25,27 +29,34 @@ public class TenjinSDK {
     }
 
     private static synchronized void record(String kind, String id, String label) {
-        RECORDED_CALLS.add(kind + "(" + id + (label == null ? "" : ", " + label) + ")");
+        String call = kind + "(" + id + (label == null ? "" : ", " + label) + ")";
+        RECORDED_CALLS.add(call);
+        Log.d("TenjinSDK", call);
     }
 
     private static final List<Callback> DEEPLINK_CALLBACKS = new ArrayList<>();
     private static TenjinSDK instance;
 
     private final String apiKey;
+    private final SharedPreferences prefs;
+    private boolean newInstall;
 
-    private TenjinSDK(String apiKey) {
+    private TenjinSDK(Context context, String apiKey) {
         this.apiKey = apiKey;
+        this.prefs = context.getSharedPreferences("TenjinStandIn", Context.MODE_PRIVATE);
     }
 
     /** The one instance, made with the first API key given. */
     public static synchronized TenjinSDK getInstance(Context context, String apiKey) {
         if (instance == null) {
-            instance = new TenjinSDK(apiKey);
+            instance = new TenjinSDK(context, apiKey);
         }
         return instance;
     }
 
     public void connect() {
+        newInstall = !prefs.getBoolean("connected", false);
+        prefs.edit().putBoolean("connected", true).apply();
         record("connect", apiKey, null);
     }
 
@@ -54,6 +65,7 @@ public class TenjinSDK {
             DEEPLINK_CALLBACKS.add(callback);
             record("getDeeplink", apiKey, null);
         }
+        callback.onSuccess(true, newInstall, new HashMap<String, String>());
     }
 
     /** The callbacks handed to getDeeplink so far, oldest first (a copy); clearRecordedCalls() does not clear them. */

@@ -1,7 +1,8 @@
-// Stand-in for the Umeng analytics SDK's MobclickAgent: not the real SDK; it sends nothing and keeps every call it gets, read back with getRecordedCalls().
+// Stand-in for the Umeng analytics SDK's MobclickAgent: not the real SDK; it sends nothing, logs and keeps every call it gets, read back with getRecordedCalls().
 package com.umeng.analytics;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,9 @@ public class MobclickAgent {
     }
 
     private static synchronized void record(String kind, String id, String label) {
-        RECORDED_CALLS.add(kind + "(" + id + (label == null ? "" : ", " + label) + ")");
+        String call = kind + "(" + id + (label == null ? "" : ", " + label) + ")";
+        RECORDED_CALLS.add(call);
+        Log.d("MobclickAgent", call);
     }
 
     public static void onEvent(Context context, String eventId) {

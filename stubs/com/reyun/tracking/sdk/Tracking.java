@@ -1,5 +1,7 @@
-// Stand-in for the Reyun tracking SDK's Tracking: not the real SDK; it sends nothing and keeps every call it gets, read back with getRecordedCalls().
+// Stand-in for the Reyun tracking SDK's Tracking: not the real SDK; it sends nothing, logs and keeps every call it gets, read back with getRecordedCalls().
 package com.reyun.tracking.sdk;
+
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,9 @@ public class Tracking {
     }
 
     private static synchronized void record(String kind, String id, String label) {
-        RECORDED_CALLS.add(kind + "(" + id + (label == null ? "" : ", " + label) + ")");
+        String call = kind + "(" + id + (label == null ? "" : ", " + label) + ")";
+        RECORDED_CALLS.add(call);
+        Log.d("Tracking", call);
     }
 
     public static void setEvent(String eventName) {

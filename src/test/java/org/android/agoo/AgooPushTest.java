@@ -2,17 +2,14 @@ package org.android.agoo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 
+import org.android.agoo.intent.AgooIntentService;
 import org.android.agoo.message.HashUtil;
 import org.android.agoo.message.MessagePayload;
 import org.android.agoo.sendservice.SendService;
@@ -23,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgooPushTest {
@@ -58,18 +57,17 @@ public class AgooPushTest {
         SendService service = Robolectric.setupService(SendService.class);
         SendMessage sender = SendMessage.Stub.asInterface(service.onBind(new Intent(app, SendService.class)));
 
-        sender.send(new Intent("push.message"));
-        assertNull(shadowOf(app).getNextStartedService()); // no service named yet
-
-        ServiceInfo info = app.getPackageManager().getServiceInfo(
-                new ComponentName(app, SendService.class), PackageManager.GET_META_DATA);
-        info.metaData = new Bundle();
-        info.metaData.putString(SendService.META_INTENT_SERVICE, "com.example.PushIntentService");
-        shadowOf(app.getPackageManager()).addOrUpdateService(info);
         assertEquals(0, sender.send(new Intent("push.message").putExtra("body", "hi")));
 
         Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(new ComponentName(app.getPackageName(), "com.example.PushIntentService"), started.getComponent());
-        assertEquals("hi", started.getStringExtra("body"));
+        assertEquals(new ComponentName(app, AgooIntentService.class), started.getComponent());
+        Robolectric.buildService(AgooIntentService.class, started).create().startCommand(0, 1);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (AgooIntentService.getReceivedIntents().isEmpty() && System.nanoTime() < end) {
+            Thread.yield();
+        }
+        Intent received = AgooIntentService.getReceivedIntents().get(0);
+        assertEquals("push.message", received.getAction());
+        assertEquals("hi", received.getStringExtra("body"));
     }
 }

@@ -5,16 +5,17 @@ import android.text.TextUtils;
 
 import com.kochava.base.Tracker;
 
+import brineTia.smarPixel.diskOverPa.AdManager;
 import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
 import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 
 /**
  * The one analytics path: events, end events, page start/end and resume, each run as a task on the
- * current game activity's UI thread (with no activity alive the call is dropped). Umeng always gets
- * them; TalkingData, Reyun, Kochava and GameAnalytics only when their local config switch is "true"
- * (read once, at the first call). logEvent, trackEvent, track and report are the names other
- * callers use for an event.
+ * current game activity's UI thread, or the ad layer's activity (the splash) before there is one (with
+ * neither the call is dropped). Umeng always gets them; TalkingData, Reyun, Kochava and GameAnalytics
+ * only when their local config switch is "true" (read once, at the first call). logEvent, trackEvent,
+ * track and report are the names other callers use for an event.
  */
 public final class compatibleScheduler {
     static String logTag = "UMMobclickController";
@@ -77,6 +78,9 @@ public final class compatibleScheduler {
 
     private static Activity currentActivity() {
         Activity activity = ActivityHolder.getActivity();
+        if (activity == null) {
+            activity = AdManager.sActivity;
+        }
         if (activity == null) {
             AdLogger.warn(logTag, "no activity, analytics call dropped");
             return null;
