@@ -52,6 +52,7 @@ public class AdManagerTest {
         assertEquals("app1", AdManager.config.appId);
         assertEquals("ban1", AdManager.config.bannerId);
         assertFalse(AdManager.readBooleanConfig("enalble_topon_video_id", "enalble_topon_video_id"));
+        assertFalse(AdManager.readBooleanConfig("isDealyVideoLoad", "isDealyVideoLoad")); // not sent: local "false"
         assertEquals(json, StartInfoPrefs.getPreferences().getString("dataFromServer", ""));
     }
 
@@ -66,6 +67,7 @@ public class AdManagerTest {
         assertEquals("TopOn", AdManager.getBannerAds().get(0).getAdName());
         HashMap<?, ?> kept = JSON.parseObject(EngineHelper.getString("ServiceAdList", null), HashMap.class);
         assertEquals(3, kept.get("TopOn"));
+        assertEquals(0, kept.get("Unity3d")); // listed from the start, though none was stored then
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -138,5 +140,22 @@ public class MainActivityTest {
         assertEquals(2, events("App_confirmExit"));
         assertEquals(List.of("cancel", "confirm"), hooks);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void otherKeysReachTheFocusedViewAndBackNeverFinishes() {
+        MainActivity activity = start();
+        List<Integer> keys = new ArrayList<>();
+        View field = new View(activity);
+        field.setFocusableInTouchMode(true);
+        field.setOnKeyListener((v, keyCode, event) -> keys.add(keyCode));
+        activity.addContentView(field, new ViewGroup.LayoutParams(10, 10));
+        field.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(List.of(KeyEvent.KEYCODE_A), keys);
+        assertFalse(activity.isFinishing());
     }
 }

@@ -120,7 +120,8 @@ public class AdManager extends AdProtocol {
         AdLogger.debug(logTag,"managerAds is isNeedReCreate=="+needRecreate);
         AdLogger.debug("测试", "protocol oncreate 00000000000000000000000");
 
-        //注册页面回调
+        //注册页面回调 (once: a recreated activity registers it again)
+        sActivity.getApplication().unregisterActivityLifecycleCallbacks(AdActivityTracker.getInstance());
         sActivity.getApplication().registerActivityLifecycleCallbacks(AdActivityTracker.getInstance());
 
         // The banner, fullscreen and video flows restart only once resetManagers has set
@@ -253,7 +254,8 @@ public class AdManager extends AdProtocol {
 
                     int weight = 0;
 
-                    if(hashMap.containsKey(adName)){
+                    // Nothing stored yet (first run) leaves every weight at 0.
+                    if(hashMap != null && hashMap.containsKey(adName)){
                         weight = hashMap.get(adName);
                         AdLogger.debug(logTag, "getAdList: weight==" + weight);
                     }

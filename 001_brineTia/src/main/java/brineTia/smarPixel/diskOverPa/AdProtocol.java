@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -690,8 +691,9 @@ public class AdProtocol {
 	 */
 	public static boolean readBooleanConfig(String id, String configName) {
 		String flag = getConfigParam(id, "");
+		// No server config or no such key: the local value decides, as for an empty one below.
 		if (null == flag) {
-			return true;
+			return !"false".equals(ConfigReader.getConfig(configName));
 		}
 		// Lowercased, so "FALSE" from the server matches. The local value read below is compared
 		// as-is, so there only exact lowercase "false" or "true" match.
@@ -728,9 +730,14 @@ public class AdProtocol {
 
 	/**
 	 * Checks only the top task. foreground becomes true only when that task's top activity belongs
-	 * to this package; an empty list means background.
+	 * to this package; an empty list means background. Since Android 5.0 the list holds only this
+	 * app's own tasks, so it can't tell background there and the process list decides.
 	 */
 	public static void checkForegroundByTasks(Context activity) {//方法一，获取运行中的Tasks
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+			checkForegroundByProcesses(activity);
+			return;
+		}
 		//获取ActivityManager
 		ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningTaskInfo> list = am.getRunningTasks(1);

@@ -250,8 +250,8 @@ public class MainActivity extends EngineActivity
 	 */
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		// super is never called, so key events don't reach the views or onKeyDown from here, and
-		// every event returns false.
+		// BACK never reaches super, so it never finishes the activity, and returns false; every
+		// other key goes on to the views and onKeyDown.
 		if (event.getAction() == KeyEvent.ACTION_DOWN) {//判断用户按下按钮
 			if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {//判断按下的按键是否是BACK键
 				//判断返回键是否已被引擎处理
@@ -264,7 +264,7 @@ public class MainActivity extends EngineActivity
 
 			}
 		}
-		return false;
+		return event.getKeyCode() != KeyEvent.KEYCODE_BACK && super.dispatchKeyEvent(event);
 	}
 
 }

@@ -607,12 +607,12 @@ public class primePaFra {
 
     /**
      * Any value other than the words true or false (case ignored) counts as on. A null remote
-     * result also means on, whether it comes from no config, no key or a read error, and the local
-     * key is never read then.
+     * result, from no config, no key or a read error, leaves it to the local key, as an empty one
+     * does.
      */
     public static boolean isConfigSwitchOn(String key, String localKey) {
         if(designIlMouse(key, "") == null) {
-            return true;
+            return !"false".equals(ConfigReader.prPrScreen(localKey));
         } else {
             String remoteValue = designIlMouse(key, "").toLowerCase(Locale.getDefault());
             String localValue;
@@ -625,7 +625,7 @@ public class primePaFra {
                     return true;
                 }
             } else {
-                // The local key is consulted only when the remote value is present but empty. A
+                // The local key is consulted only when the remote value is missing or empty. A
                 // non-empty remote value of any other text still wins and gives true.
                 localValue = ConfigReader.prPrScreen(localKey);
                 if(!localValue.isEmpty()) {
@@ -653,6 +653,12 @@ public class primePaFra {
     }
 
     public static void checkForegroundByTasks(Context context) {
+        // Since Android 5.0 the task list holds only this app's own tasks, so it can't tell
+        // background there and the process list decides.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            checkForegroundByProcesses(context);
+            return;
+        }
         // Looks only at the single topmost task; an empty list is taken as background.
         List<ActivityManager.RunningTaskInfo> runningTasks = ((ActivityManager)context.getSystemService("activity")).getRunningTasks(1);
         if(!runningTasks.isEmpty() && runningTasks.get(0).topActivity.getPackageName().equals(context.getPackageName())) {

@@ -1,10 +1,14 @@
 package brineTia.tagParAssociated.formalFuMemory.camera;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
 import org.junit.Before;
@@ -93,6 +97,24 @@ public class ImageHelperTest {
         assertNotEquals(picked.getPath(), path);
         assertEquals(30, size(path)[0]);
         assertEquals(20, size(path)[1]);
+    }
+
+    @Test
+    public void anImageFromTheDownloadsProviderReachesNative() throws Exception {
+        File picked = png(new File(activity.getCacheDir(), "download.png"), 90, 40);
+        ProviderInfo downloads = new ProviderInfo();
+        downloads.packageName = "com.android.providers.downloads";
+        downloads.name = "DownloadStorageProvider";
+        downloads.authority = "com.android.providers.downloads.documents";
+        shadowOf(activity.getPackageManager()).addOrUpdateProvider(downloads);
+        shadowOf(activity.getPackageManager()).addIntentFilterForProvider(
+                new ComponentName(downloads.packageName, downloads.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        Uri document = DocumentsContract.buildDocumentUri(downloads.authority, "raw:" + picked.getPath());
+
+        ImageHelper.pickImage(0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageHelper.onActivityResult(ImageHelper.REQUEST_PICK_IMAGE, Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals(90, size(NativeShadow.paths.get(0))[0]);
     }
 
     @Test

@@ -23,8 +23,8 @@ public class UnityAdAdapter extends BaseAd {
     }
 
     /**
-     * Shared by every method, and each one overwrites it before use, so its value only reflects
-     * the most recent call.
+     * Shared by the load and show methods, and each one overwrites it before use, so its value
+     * only reflects the most recent request; the readiness checks leave it alone.
      */
     String placementId = "rewardedVideo";
 
@@ -84,11 +84,9 @@ public class UnityAdAdapter extends BaseAd {
 
     @Override
     public boolean isFullscreenReady() {
-        // Checking readiness also rewrites placementId as a side effect.
-        placementId = "video";
         // All three must hold: the SDK is initialised, UnityAds reports the placement ready, and
         // the last loadFullscreen poll saw it ready.
-        if (hasInit && UnityAds.isReady(placementId) && fullscreenLoaded) {
+        if (hasInit && UnityAds.isReady("video") && fullscreenLoaded) {
             AdLogger.log(tag, "Unity video");
             return true;
         } else {
@@ -186,8 +184,7 @@ public class UnityAdAdapter extends BaseAd {
 
     @Override
     public boolean isVideoReady() {
-        placementId = "rewardedVideo";
-        if (hasInit && videoLoaded && UnityAds.isReady(placementId)) {
+        if (hasInit && videoLoaded && UnityAds.isReady("rewardedVideo")) {
             AdLogger.log(tag, "Unity video ready");
             return true;
         } else {

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 
 import brineTia.smarPixel.util.log.AdLogger;
@@ -115,9 +116,9 @@ public class ImageHelper {
                 case REQUEST_PICK_IMAGE:
                     AdLogger.log("测试", "SELECT_PHOTO:1111111111111111111111111");
                     if (resultCode == Activity.RESULT_OK) {
-                        // Only levels above 19 take the document-Uri route. Level 19 and below
-                        // query the returned Uri directly.
-                        if (Build.VERSION.SDK_INT > 19) {
+                        // From level 19, which brought document Uris, the document-Uri route is
+                        // taken. Below 19 the returned Uri is queried directly.
+                        if (Build.VERSION.SDK_INT >= 19) {
                             imagePath = getPathOnKitKat(data);
                             AdLogger.log("测试", "SELECT_PHOTO1:" + imagePath);
                             showResult(imagePath, false);
@@ -219,11 +220,9 @@ public class ImageHelper {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap1.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(new File(originalFilePath));
+        try (FileOutputStream fos = new FileOutputStream(new File(originalFilePath))) {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -249,10 +248,13 @@ public class ImageHelper {
         try {
             Cursor cursor = activity1.getContentResolver().query(uri, null, selection, null, null);
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                try {
+                    if (cursor.moveToFirst()) {
+                        path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -280,10 +282,14 @@ public class ImageHelper {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getDataColumn(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download documents use a numeric id appended to the public downloads Uri. A
-                // non-numeric id makes Long.valueOf throw.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getDataColumn(contentUri, null);
+                // Download documents use a numeric id appended to the public downloads Uri, or
+                // "raw:" and the file's path; any other id is queried as the document itself.
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else {
+                    Uri contentUri = TextUtils.isDigitsOnly(docId) ? ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)) : uri;
+                    imagePath = getDataColumn(contentUri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是content类型的Uri

@@ -39,6 +39,7 @@ final class ShowLoadingTask implements Runnable {
                     if (open == null) {
                         AdLogger.debug(stackRange.TAG, "common_icon_b01.png is not exist");
                     }else {
+                        open.close();
                         stackRange.loadingBar = new LoadingBar(context, "img/common_icon_b01.png", "1");
                     }
                 } catch (Exception e) {
@@ -50,6 +51,7 @@ final class ShowLoadingTask implements Runnable {
                     if (open2 == null) {
                         AdLogger.debug(stackRange.TAG, "loading is not exist");
                     }else {
+                        open2.close();
                         stackRange.loadingBar = new LoadingBar(context, "img/loading", "0");
                     }
                 } catch (Exception e) {

@@ -18,8 +18,8 @@ public class UnityAdNetwork extends AdNetwork {
 
     String TAG = UnityAdNetwork.class.getName();
     /**
-     * Shared by fullscreen and video. Each ready, load and show call sets it first: "video" for
-     * fullscreen, "rewardedVideo" for video.
+     * Shared by fullscreen and video. Each load and show call sets it first: "video" for
+     * fullscreen, "rewardedVideo" for video; the ready checks leave it alone.
      */
     String placementType = "rewardedVideo";
     private IUnityAdsListener listener;
@@ -78,9 +78,8 @@ public class UnityAdNetwork extends AdNetwork {
 
     @Override
     public boolean isFullscreenReady() {
-        placementType = "video";
         // Needs both the flag stored by loadFullscreen and a live isReady check on the placement.
-        if (initialized && UnityAds.isReady(placementType) && fullscreenReady) {
+        if (initialized && UnityAds.isReady("video") && fullscreenReady) {
             AdLogger.log(TAG, "Unity video");
             return true;
         }else {
@@ -91,8 +90,7 @@ public class UnityAdNetwork extends AdNetwork {
 
     @Override
     public boolean isVideoReady() {
-        placementType = "rewardedVideo";
-        if (initialized && videoReady && UnityAds.isReady(placementType)) {
+        if (initialized && videoReady && UnityAds.isReady("rewardedVideo")) {
             AdLogger.log(TAG, "Unity video ready");
             return true;
         } else {
