@@ -12,6 +12,6 @@ class JsCallbackTask implements Runnable {
 
   @Override
   public void run() {
-    processMessRecursive.queryLibrary(client.webView.viewTag, url);
+    processMessRecursive.reportJsCallback(client.webView.viewTag, url);
   }
 }

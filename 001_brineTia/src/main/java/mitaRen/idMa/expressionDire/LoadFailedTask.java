@@ -12,6 +12,6 @@ class LoadFailedTask implements Runnable {
 
   @Override
   public void run() {
-    processMessRecursive.runFun(client.webView.viewTag, url);
+    processMessRecursive.reportLoadFailed(client.webView.viewTag, url);
   }
 }

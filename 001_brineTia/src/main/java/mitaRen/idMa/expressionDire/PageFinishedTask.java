@@ -12,6 +12,6 @@ class PageFinishedTask implements Runnable {
 
   @Override
   public void run() {
-    processMessRecursive.mutateEntity(client.webView.viewTag, url);
+    processMessRecursive.reportPageFinished(client.webView.viewTag, url);
   }
 }

@@ -22,7 +22,7 @@ class ShouldStartLoadingTask implements Runnable {
   @Override
   public void run() {
     try {
-      result[0] = processMessRecursive.notHooked(viewTag, url);
+      result[0] = processMessRecursive.shouldOverrideLoading(viewTag, url);
     } finally {
       latch.countDown();
     }

@@ -44,19 +44,19 @@ public class processMessRecursive {
   /**
    * Inverts the native result: true means the message was not hooked.
    */
-  public static boolean notHooked(int instance, String message) {
+  public static boolean shouldOverrideLoading(int instance, String message) {
     return !hookMesPar(instance, message);
   }
 
-  public static void mutateEntity(int instance, String message) {
+  public static void reportPageFinished(int instance, String message) {
     mutEntity(instance, message);
   }
 
-  public static void runFun(int instance, String message) {
+  public static void reportLoadFailed(int instance, String message) {
     funRa(instance, message);
   }
 
-  public static void queryLibrary(int instance, String message) {
+  public static void reportJsCallback(int instance, String message) {
     libraryLiDatabase(instance, message);
   }
 
