@@ -75,14 +75,14 @@ public class processMessRecursive {
     activity.runOnUiThread(new RemoveWebViewTask(id));
   }
 
-  public static void bitmCl(int id, boolean enabled) {
-    activity.runOnUiThread(new SetVisibleTask(id, enabled));
+  public static void bitmCl(int id, boolean visible) {
+    activity.runOnUiThread(new SetVisibleTask(id, visible));
   }
 
-  public static void precedenceScre(final int id, final float depth) {
+  public static void precedenceScre(final int id, final float opacity) {
     // View opacity needs API 11 or later; on older devices the call is dropped.
     if (Build.VERSION.SDK_INT > 10) {
-      activity.runOnUiThread(new SetOpacityTask(id, depth));
+      activity.runOnUiThread(new SetOpacityTask(id, opacity));
     }
   }
 
@@ -140,8 +140,8 @@ public class processMessRecursive {
     return 1;
   }
 
-  public static void seScrollBest(final int id, int dx, int dy, int l, int t) {
-    activity.runOnUiThread(new SetRectTask(id, dx, dy, l, t));
+  public static void seScrollBest(final int id, int left, int top, int width, int height) {
+    activity.runOnUiThread(new SetRectTask(id, left, top, width, height));
   }
 
   public static void destInfi(final int id) {
@@ -150,21 +150,21 @@ public class processMessRecursive {
     }
   }
 
-  public static void schFontSche(final int id, String url) {
-    activity.runOnUiThread(new SetSchemeTask(id, url));
+  public static void schFontSche(final int id, String scheme) {
+    activity.runOnUiThread(new SetSchemeTask(id, scheme));
   }
 
   public static void reportEvent(int id, String data, String mimeType, String encoding,
-      String historyUrl) {
-    activity.runOnUiThread(new LoadDataTask(id, historyUrl, data, mimeType, encoding));
+      String baseUrl) {
+    activity.runOnUiThread(new LoadDataTask(id, baseUrl, data, mimeType, encoding));
   }
 
-  public static void buildImmString(int id, String origin, String callback) {
-    activity.runOnUiThread(new LoadHtmlTask(id, callback, origin));
+  public static void buildImmString(int id, String html, String baseUrl) {
+    activity.runOnUiThread(new LoadHtmlTask(id, baseUrl, html));
   }
 
-  public static void leveRobustnessFont(int id, String url, boolean isRedirect) {
-    activity.runOnUiThread(new LoadUrlTask(id, isRedirect, url));
+  public static void leveRobustnessFont(int id, String url, boolean cleanCachedData) {
+    activity.runOnUiThread(new LoadUrlTask(id, cleanCachedData, url));
   }
 
   public static void parBinaryPane(int id, String url) {
@@ -191,8 +191,8 @@ public class processMessRecursive {
     activity.runOnUiThread(new ScriptTask(id, script));
   }
 
-  public static void concImmuBus(final int id, final boolean api) {
-    activity.runOnUiThread(new SetScalesPageToFitTask(id, api));
+  public static void concImmuBus(final int id, final boolean scalesPageToFit) {
+    activity.runOnUiThread(new SetScalesPageToFitTask(id, scalesPageToFit));
   }
 
   /** Runs the callable on the handler's thread and waits for its result. */
