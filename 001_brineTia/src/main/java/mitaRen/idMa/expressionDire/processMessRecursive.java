@@ -81,7 +81,7 @@ public class processMessRecursive {
 
   public static void precedenceScre(final int id, final float opacity) {
     // View opacity needs API 11 or later; on older devices the call is dropped.
-    if (Build.VERSION.SDK_INT > 10) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
       activity.runOnUiThread(new SetOpacityTask(id, opacity));
     }
   }
@@ -103,12 +103,11 @@ public class processMessRecursive {
           AdLogger.debug(TAG, "---------- " + i);
           if (null != webView) {
             AdLogger.debug(TAG, "---------- " + i);
-            AdLogger.debug(TAG, "webView:" + (webView.getVisibility() == 0));
+            AdLogger.debug(TAG, "webView:" + (webView.getVisibility() == View.VISIBLE));
           } else {
             AdLogger.debug(TAG, "webView is nulll ");
           }
-          // A visibility of 0 is View.VISIBLE.
-          if (null != webView && webView.getVisibility() == 0) {
+          if (null != webView && webView.getVisibility() == View.VISIBLE) {
             webView.setVisibility(View.INVISIBLE);
             webView.onPause();
             stlRaRaise.sendEvent("WebviewKeybackClosed", webView.getEventData());
@@ -125,7 +124,7 @@ public class processMessRecursive {
    * Blocks the caller until the UI thread answers.
    */
   public static float portMouse(final int id) {
-    if (Build.VERSION.SDK_INT > 10) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
       FutureTask<Float> task =
           new FutureTask<Float>(
               new GetOpacityCallable(id));
@@ -145,7 +144,7 @@ public class processMessRecursive {
   }
 
   public static void destInfi(final int id) {
-    if (Build.VERSION.SDK_INT > 10) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
       activity.runOnUiThread(new SetTransparentTask(id));
     }
   }
