@@ -205,10 +205,9 @@ public class processMessRecursive {
    * Failure or interruption reports false.
    */
   public static boolean isEnabledOnMain(final int id) {
-    Callable<Boolean> booleanCallable = new CanGoBackCallable(id);
     Boolean value = false;
     try {
-      value = callOnHandler(booleanCallable);
+      value = callOnHandler(new CanGoBackCallable(id));
     } catch (ExecutionException e) {
     } catch (InterruptedException e) {
     }
@@ -216,10 +215,9 @@ public class processMessRecursive {
   }
 
   public static boolean defLibraryRela(final int id) {
-    Callable<Boolean> booleanCallable = new CanGoForwardCallable(id);
     Boolean value = false;
     try {
-      value = callOnHandler(booleanCallable);
+      value = callOnHandler(new CanGoForwardCallable(id));
     } catch (ExecutionException e) {
     } catch (InterruptedException e) {
     }
