@@ -66,8 +66,7 @@ public class MessagePayload {
         if (!TextUtils.isEmpty(type)) {
             data.put("type", type);
         }
-        JSONObject jsonObject = new JSONObject(data);
-        return jsonObject.toString();
+        return new JSONObject(data).toString();
     }
 
 }
