@@ -50,10 +50,10 @@ public final class HashUtil {
     /**
      * Maps a string to a bucket below bucketSize; an empty string gets a random bucket.
      */
-    public static final int bucketIndex(long bucketSize, String str) {
+    public static final int bucketIndex(long bucketSize, String uniqueId) {
         int index;
-        if (!TextUtils.isEmpty(str)) {
-            byte[] bytes = str.getBytes();
+        if (!TextUtils.isEmpty(uniqueId)) {
+            byte[] bytes = uniqueId.getBytes();
             index = (int) Math.abs(HashUtil.murmurHash(bytes, 0, bytes.length, Integer.MAX_VALUE) % bucketSize);
         } else {
             // Null or empty input gets a random bucket, so repeated calls can differ.
