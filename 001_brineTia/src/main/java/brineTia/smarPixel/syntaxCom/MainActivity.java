@@ -84,8 +84,8 @@ public class MainActivity extends EngineActivity
                 // commit writes synchronously, so the flag is on disk before onDestroy can kill
                 // the process.
                 editor.commit();
-                boolean isSendSevenDayEnter2 = StartInfoPrefs.getPrefs().getBoolean("isSendSevenDayEnter",false);
-                AdLogger.debug("AppActivity","isSendSevenDayEnter "+isSendSevenDayEnter2);
+                boolean isSendSevenDayEnterSaved = StartInfoPrefs.getPrefs().getBoolean("isSendSevenDayEnter",false);
+                AdLogger.debug("AppActivity","isSendSevenDayEnter "+isSendSevenDayEnterSaved);
             }
         }
 
@@ -107,9 +107,9 @@ public class MainActivity extends EngineActivity
 	 */
 	private static boolean isSameDay(Long timeMillis1, Long timeMillis2) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		String sdf1 = sdf.format(new Date(timeMillis1));
-		String sdf2 = sdf.format(new Date(timeMillis2));
-		return TextUtils.equals(sdf1, sdf2);
+		String day1 = sdf.format(new Date(timeMillis1));
+		String day2 = sdf.format(new Date(timeMillis2));
+		return TextUtils.equals(day1, day2);
 	}
 
 	/**

@@ -64,7 +64,7 @@ public class loopFiQu {
 
     private static native void equalCon();
 
-    private static void parseJson(String s, String gameId) throws JSONException {
+    private static void parseJson(String json, String gameId) throws JSONException {
     }
 
     public static void shutdown() {
