@@ -19,7 +19,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdListener;
 
 import brineTia.smarPixel.util.log.AdLogger;
-import zennoVia.instantiationFunctorStl.sourceEn.chainRecursive;
+import zennoVia.instantiationFunctorStl.sourceEn.SharedAdFlags;
 import zennoVia.instantiationFunctorStl.sourceEn.primePaFra;
 import brineTia.smarPixel.diskOverPa.StartScreenManager;
 
@@ -311,7 +311,7 @@ public class TopOnAds extends AdNetwork{
     public void showBanner() {
         AdLogger.debug(TAG, "showBanner  mEUnionAd_BannerView==" + mBannerView);
         // The request flag is set even when no banner view exists yet.
-        chainRecursive.bannerRequested = true;
+        SharedAdFlags.bannerRequested = true;
         if (mBannerView != null) {
             AdLogger.debug(TAG,networkName + " showBanner i1  ");
             mBannerView.setVisibility(View.VISIBLE);

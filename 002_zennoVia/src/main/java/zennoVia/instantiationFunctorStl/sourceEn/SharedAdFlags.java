@@ -3,7 +3,7 @@ package zennoVia.instantiationFunctorStl.sourceEn;
 /**
  * Ad flags shared by part 002's adapters.
  */
-public class chainRecursive {
+public class SharedAdFlags {
     /**
      * Set once a banner has been asked for.
      */
