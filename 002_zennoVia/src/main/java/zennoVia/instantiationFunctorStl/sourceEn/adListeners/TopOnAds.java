@@ -142,9 +142,9 @@ public class TopOnAds extends AdNetwork{
 
     @Override
     protected boolean initStartScreen2(Activity activity) {
-        boolean ret = primePaFra.isConfigSwitchOn("enalble_topon_startscreen_id", "enalble_topon_startscreen_id");
-        AdLogger.debug(TAG, networkName + " initStartScreen" + ret + primePaFra.toponKeys.toString());
-        if(ret  && !TextUtils.isEmpty(primePaFra.toponKeys.startScreenKey)) {
+        boolean settingConfig = primePaFra.isConfigSwitchOn("enalble_topon_startscreen_id", "enalble_topon_startscreen_id");
+        AdLogger.debug(TAG, networkName + " initStartScreen" + settingConfig + primePaFra.toponKeys.toString());
+        if(settingConfig  && !TextUtils.isEmpty(primePaFra.toponKeys.startScreenKey)) {
             AdLogger.debug(TAG, "initStartScreen()");
             // The splash object is not kept; its results arrive only through mATSplashAdListener.
             new ATSplashAd(activity, getSplashContainer(StartScreenManager.getSplashActvity()),
@@ -354,8 +354,8 @@ public class TopOnAds extends AdNetwork{
      * slot for that network.
      */
     private void addSigmobSetting(){
-        SigmobATLocalSetting mSettings = new SigmobATLocalSetting();
-        mSettings.setUseRewardedVideoAsInterstitial(true);
-        mInterstitialAd.addSetting(29, mSettings);
+        SigmobATLocalSetting setting = new SigmobATLocalSetting();
+        setting.setUseRewardedVideoAsInterstitial(true);
+        mInterstitialAd.addSetting(29, setting);
     }
 }

@@ -60,7 +60,7 @@ class TopOnSplashListener implements ATSplashAdListener {
     }
 
     @Override
-    public void onAdTick(long l) {
+    public void onAdTick(long millis) {
         AdLogger.debug( ads.TAG, "A_TopOnAd_SplashAd_onAdTick");
         compatibleScheduler.maintainIterEqu("A_TopOnAd_SplashAd_onAdTick", null);
     }
