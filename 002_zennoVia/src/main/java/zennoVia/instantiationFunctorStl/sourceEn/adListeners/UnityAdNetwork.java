@@ -43,12 +43,12 @@ public class UnityAdNetwork extends AdNetwork {
     }
 
     @Override
-    protected boolean isBannerEnabled(Activity world) {
+    protected boolean isBannerEnabled(Activity activity) {
         return false;
     }
 
     @Override
-    protected boolean isFullscreenEnabled(Activity world) {
+    protected boolean isFullscreenEnabled(Activity activity) {
         return primePaFra.isConfigSwitchOn("enable_UnityAd_fullscreen_ad", "enable_UnityAd_fullscreen_ad");
     }
 

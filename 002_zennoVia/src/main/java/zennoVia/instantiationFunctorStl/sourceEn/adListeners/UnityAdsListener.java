@@ -79,10 +79,10 @@ class UnityAdsListener implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String unityPlacementId) {
-        AdLogger.d(this.unityAdNetwork.TAG, "onUnityAdsError: " + unityAdsError + " - " + unityPlacementId);
-        // The error branches test the stored placementType, not the placement ID passed in, so the
-        // error is attributed to the type last set on the network.
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+        AdLogger.d(this.unityAdNetwork.TAG, "onUnityAdsError: " + unityAdsError + " - " + message);
+        // The error branches test the stored placementType, as the callback passes a message, not a
+        // placement ID, so the error is attributed to the type last set on the network.
         AdLogger.d(this.unityAdNetwork.TAG, "unityPlacementId: " + this.unityAdNetwork.placementType);
 
 
@@ -90,7 +90,7 @@ class UnityAdsListener implements IUnityAdsListener {
             // The enum ordinal is sent as the failure code, so the reported codes depend on the
             // SDK's declaration order.
             this.unityAdNetwork.onVideoLoadFailed(this.unityAdNetwork.adId, unityAdsError.ordinal());
-            compatibleScheduler.track("A_Unity_VideoAd_onAdFailedToLoad", unityPlacementId + "_requestTime_" + this.unityAdNetwork.videoRequestTime);
+            compatibleScheduler.track("A_Unity_VideoAd_onAdFailedToLoad", message + "_requestTime_" + this.unityAdNetwork.videoRequestTime);
             // Rewarded video is retried on every error with no cap, unlike fullscreen below.
             this.unityAdNetwork.loadVideoAd();
 
@@ -98,7 +98,7 @@ class UnityAdsListener implements IUnityAdsListener {
 
         if (this.unityAdNetwork.placementType.equals("video")) {
             this.unityAdNetwork.onFullscreenLoadFailed(this.unityAdNetwork.adId, unityAdsError.ordinal());
-            compatibleScheduler.track("A_Unity_FullScreenAd_onError", unityPlacementId + "_requestTime_" + this.unityAdNetwork.fullscreenRequestTime);
+            compatibleScheduler.track("A_Unity_FullScreenAd_onError", message + "_requestTime_" + this.unityAdNetwork.fullscreenRequestTime);
             // Retries stop only once fullscreenFailCount exceeds the maximum. With a maximum of 3,
             // retries happen at counts 0 through 3, which is four attempts. Nothing in this class
             // resets the counter.
