@@ -16,8 +16,8 @@ import zennoVia.natArchitecture.modemMiDisk.compatibleScheduler;
 class OfferwallLoadTask implements Runnable {
     final YouMiAdapter adapter;
 
-    OfferwallLoadTask(YouMiAdapter adapter1) {
-        this.adapter = adapter1;
+    OfferwallLoadTask(YouMiAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -21,8 +21,8 @@ class PointBalanceListener implements lOZsKJeSfM_j9XOeYiJ8 {
      * "12.5".
      */
     @Override
-    public void onPointBalanceChange(float v) {
-        AdLogger.d(youMiAdapter.logTag, "PointsChangeNotify   onPointBalanceChange  v==" + v);
-        compatibleScheduler.track("A_YouMi_OfferwallAd_onGetCurrencyBalanceResponse", ("" + v));
+    public void onPointBalanceChange(float balance) {
+        AdLogger.d(youMiAdapter.logTag, "PointsChangeNotify   onPointBalanceChange  v==" + balance);
+        compatibleScheduler.track("A_YouMi_OfferwallAd_onGetCurrencyBalanceResponse", ("" + balance));
     }
 }

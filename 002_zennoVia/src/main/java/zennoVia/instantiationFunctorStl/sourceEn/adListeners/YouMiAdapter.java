@@ -77,7 +77,7 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
     /**
      * Returns a new callback on each call, so every offerwall open gets its own listener.
      */
-    private ebz.lsds.qamj.yXtOd2CR7.yXtOd2CR7_2 createRewardCallback() {
+    private ebz.lsds.qamj.yXtOd2CR7.yXtOd2CR7_2 createOfferwallCallback() {
         return new OfferwallActivityListener(this);
     }
 
@@ -337,7 +337,7 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
             return;
         }
         try {
-            N_rGsEW575fY.yXtOd2CR7(EngineActivity.getContext()).yXtOd2CR7(createRewardCallback());
+            N_rGsEW575fY.yXtOd2CR7(EngineActivity.getContext()).yXtOd2CR7(createOfferwallCallback());
             compatibleScheduler.track("A_YouMi_OfferwallAd_onAdOpened", null);
             compatibleScheduler.track("OfferwallAdOpen", null);
             ActivityHolder.sendMessage("onOfferwallAdDisplayed", adName);
@@ -372,9 +372,9 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
         try {
             AdLogger.d(logTag, "saveOrderIDList orderids1==" + orderIdList);
             if (orderIdList != null) {
-                String spname = ConfigReader.encodeKey(adName + "@#$" + spFileName + "#$%");
+                String keyName = ConfigReader.encodeKey(adName + "@#$" + spFileName + "#$%");
                 AdLogger.d(logTag, "getOrderIDList: orderlist  1==" + orderIdList.toString());
-                EngineHelper.putString(spname, JSONArray.toJSONString(orderIdList));
+                EngineHelper.putString(keyName, JSONArray.toJSONString(orderIdList));
                 AdLogger.d(logTag, "saveOrderIDList orderids2==" + orderIdList);
             }
         } catch (Exception e) {
@@ -388,9 +388,9 @@ public class YouMiAdapter extends AdNetwork implements OfferwallAd {
      */
     public void loadOrderIds() {
         try {
-            String spname = ConfigReader.encodeKey(adName + "@#$" + spFileName + "#$%");
-            AdLogger.d(logTag, "getOrderIDList: spname==" + spname);
-            String value = EngineHelper.getString(spname, null);
+            String keyName = ConfigReader.encodeKey(adName + "@#$" + spFileName + "#$%");
+            AdLogger.d(logTag, "getOrderIDList: spname==" + keyName);
+            String value = EngineHelper.getString(keyName, null);
             AdLogger.d(logTag, "getOrderIDList: value==" + value);
             List<String> orderlist = JSON.parseArray(value, String.class);
             AdLogger.d(logTag, "getOrderIDList: orderlist==" + orderlist);
