@@ -8,8 +8,8 @@ import brineTia.smarPixel.util.log.AdLogger;
 class LoadVideoTask implements Runnable {
     final AdNetwork adNetwork;
 
-    LoadVideoTask(AdNetwork adNetwork1) {
-        this.adNetwork = adNetwork1;
+    LoadVideoTask(AdNetwork adNetwork) {
+        this.adNetwork = adNetwork;
     }
 
     @Override

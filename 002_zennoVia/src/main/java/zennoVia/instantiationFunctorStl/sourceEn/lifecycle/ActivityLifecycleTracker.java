@@ -107,12 +107,12 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         new Handler().postDelayed(new AutoCloseTask(this), CLOSE_DELAY_MS);
     }
 
-    private void scheduleAutoCloseDelayed(long delayMills) {
-        AdLogger.log("delay:" + delayMills);
+    private void scheduleAutoCloseDelayed(long delayMillis) {
+        AdLogger.log("delay:" + delayMillis);
         if (!debugMode) {
             return;
         }
-        new Handler().postDelayed(new DelayedAutoCloseTask(this), delayMills);
+        new Handler().postDelayed(new DelayedAutoCloseTask(this), delayMillis);
     }
 
     /**
