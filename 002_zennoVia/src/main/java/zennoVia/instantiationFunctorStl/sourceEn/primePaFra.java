@@ -716,8 +716,8 @@ public class primePaFra {
 
             try {
                 checkForegroundByProcesses(context);
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception processCheckError) {
+                processCheckError.printStackTrace();
                 checkForegroundByResume();
             }
         }
