@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import engine.core.lib.EngineActivity;
 import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
@@ -690,8 +691,7 @@ public class primePaFra {
                 }
 
                 info = iterator.next();
-            // 100 is IMPORTANCE_FOREGROUND
-            } while(!info.processName.equals(packageName) || info.importance != 100);
+            } while(!info.processName.equals(packageName) || info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
 
             appInForeground = true;
         }
@@ -912,22 +912,20 @@ public class primePaFra {
             loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
             loadingDialog.setCancelable(false);
             loadingDialog.setOnKeyListener(new BackKeyListener());
-            // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. Showing the window
-            // unfocusable keeps it from bringing back the system bars before the immersive flags
-            // are applied. The flag is cleared afterwards so the dialog can take key events for
-            // its listener.
-            loadingDialog.getWindow().setFlags(8, 8);
+            // Showing the window unfocusable keeps it from bringing back the system bars before
+            // the immersive flags are applied. The flag is cleared afterwards so the dialog can
+            // take key events for its listener.
+            loadingDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             loadingDialog.show();
             // An AlertDialog installs its own layout when shown, so the custom content view has to
             // be set after show.
             loadingDialog.setContentView(R.layout.loading_alert);
             loadingDialog.setCanceledOnTouchOutside(false);
             fullScreenImmersive(loadingDialog.getWindow().getDecorView());
-            loadingDialog.getWindow().clearFlags(8);
-            // Auto-dismisses after 5000 ms, the same value as LOADING_TIMEOUT, even if
-            // dataRadioRec is never called. The Handler is not kept, so this timer cannot be
-            // cancelled.
-            runOnUiThread(new DismissLoadingTask(), 5000L);
+            loadingDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            // Auto-dismisses after LOADING_TIMEOUT (5000 ms), even if dataRadioRec is never
+            // called. The Handler is not kept, so this timer cannot be cancelled.
+            runOnUiThread(new DismissLoadingTask(), LOADING_TIMEOUT);
         } catch (Exception e) {
             e.printStackTrace();
             AdLogger.debug(TAG, "show loading dialog error:" + e.getMessage());
@@ -947,7 +945,7 @@ public class primePaFra {
 
     private static void fullScreenImmersive(View view) {
         // Immersive system UI flags exist from API 19 on; older versions keep the default bars.
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // immersive sticky full screen with hidden navigation bar
             int flags = 5894;
             view.setSystemUiVisibility(flags);

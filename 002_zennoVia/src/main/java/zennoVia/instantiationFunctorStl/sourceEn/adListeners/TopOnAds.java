@@ -85,7 +85,7 @@ public class TopOnAds extends AdNetwork{
         // one gets its own WebView data directory, because Android 9 and later reject one
         // directory shared by several processes. The suffix must be set before that process uses
         // any WebView, and primePaFra.sActivity must already be set.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 // 获取进程名。
             String processName = Application.getProcessName();
             if(!(primePaFra.sActivity.getPackageName().equals(processName))){
