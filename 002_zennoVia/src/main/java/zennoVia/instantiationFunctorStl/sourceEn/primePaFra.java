@@ -730,7 +730,7 @@ public class primePaFra {
      */
     static AdInfo checkAndCreateAdInfo(ArrayList<AdInfo> list, String name) {
         for(int i = 0; i < list.size(); ++i) {
-            AdInfo adInfo = (AdInfo)list.get(i);
+            AdInfo adInfo = list.get(i);
             if(adInfo.getAdName().equals(name)) {
                 return adInfo;
             }
@@ -744,8 +744,7 @@ public class primePaFra {
 
     static void resetAdInfos(ArrayList<AdInfo> list) {
         for(int i = 0; i < list.size(); ++i) {
-            AdInfo adInfo = (AdInfo)list.get(i);
-            adInfo.resetWeight();
+            list.get(i).resetWeight();
         }
 
     }
@@ -783,7 +782,7 @@ public class primePaFra {
         int i;
         AdInfo adInfo;
         for(i = 0; i < list.size(); ++i) {
-            adInfo = (AdInfo)list.get(i);
+            adInfo = list.get(i);
             // Entries with weight 0 or below are left out entirely, even when they are flagged to
             // use the default weight.
             if(adInfo.getWeight() > 0) {
@@ -792,30 +791,23 @@ public class primePaFra {
             }
         }
 
-        double value;
         for(i = 0; i < sortedAdList.size(); ++i) {
-            adInfo = (AdInfo)sortedAdList.get(i);
+            adInfo = sortedAdList.get(i);
             AdLogger.debug(TAG, "__sortAdInfoList: pAdInfo1==" + adInfo.toString());
             // Flagged entries add defaultWeight to the total instead of their own weight. Example:
             // own weights 3 and 5 with scores 2 and 4 give totalWeight 8 and totalScore 6, and
             // both entries get those totals.
             if(adInfo.isFixedWeight()) {
-                value = (double)defaultWeight;
-                Double.isNaN(value);
-                totalWeight += value;
+                totalWeight += defaultWeight;
             } else {
-                value = (double)adInfo.getWeight();
-                Double.isNaN(value);
-                totalWeight += value;
+                totalWeight += adInfo.getWeight();
             }
 
-            value = (double)adInfo.getShowCount();
-            Double.isNaN(value);
-            totalScore += value;
+            totalScore += adInfo.getShowCount();
         }
 
         for(i = 0; i < sortedAdList.size(); ++i) {
-            adInfo = (AdInfo)sortedAdList.get(i);
+            adInfo = sortedAdList.get(i);
             AdLogger.debug(TAG, "__sortAdInfoList: pAdInfo2==" + adInfo.toString());
             adInfo.setValue(totalWeight);
             adInfo.setComparValue(totalScore);
