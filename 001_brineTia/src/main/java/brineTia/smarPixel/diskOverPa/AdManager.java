@@ -197,9 +197,9 @@ public class AdManager extends AdProtocol {
         }
     }
 
-    public static void enableAdWeight(boolean bEnable, int iDefalutWeight) {
-        AdLogger.info(logTag, "EnableAdViewWeight bEnable=" + bEnable + " iDefalutWeight=" + iDefalutWeight);
-        runOnUiThread(new SetWeightConfigTask(bEnable, iDefalutWeight));
+    public static void enableAdWeight(boolean bEnable, int iDefaultWeight) {
+        AdLogger.info(logTag, "EnableAdViewWeight bEnable=" + bEnable + " iDefalutWeight=" + iDefaultWeight);
+        runOnUiThread(new SetWeightConfigTask(bEnable, iDefaultWeight));
     }
 
 
@@ -219,11 +219,11 @@ public class AdManager extends AdProtocol {
             AdLogger.debug(logTag, "saveOrderIDList s==" + hashMap);
 
             if (list != null) {
-                String s = JSONObject.toJSONString(hashMap);
+                String json = JSONObject.toJSONString(hashMap);
 
-                AdLogger.debug(logTag, "saveOrderIDList s==" + s);
+                AdLogger.debug(logTag, "saveOrderIDList s==" + json);
 
-                EngineHelper.putString(serviceAdListName, s);
+                EngineHelper.putString(serviceAdListName, json);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -285,7 +285,7 @@ public class AdManager extends AdProtocol {
     private static void initPlaceholder() {
     }
 
-    public static void initWithContext(Context mContextRef) {
+    public static void initWithContext(Context context) {
     }
 
 

@@ -581,9 +581,9 @@ public class AdProtocol {
 	/**
 	 * @return 把时间转成毫秒  格式如:yyyy-MM-dd HH:mm:ss
 	 */
-	public static long parseDateMillis(String date, String FormatString) {
+	public static long parseDateMillis(String date, String pattern) {
 		try {
-			SimpleDateFormat dateFormat = new SimpleDateFormat(FormatString);
+			SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
 			Date date1 = dateFormat.parse(date);
 			return date1.getTime();
 		} catch (Exception e) {
@@ -635,17 +635,17 @@ public class AdProtocol {
 	 * A new Handler on sActivity's main looper is created per call. Nothing is posted if sActivity
 	 * is null.
 	 */
-	public static void runOnUiThread(Runnable runnable, long uDelayedMilis) {
+	public static void runOnUiThread(Runnable runnable, long delayMillis) {
 		if (sActivity != null ) {
 			Handler uiHandler = new Handler(sActivity.getMainLooper());
-			uiHandler.postDelayed(runnable, uDelayedMilis);
+			uiHandler.postDelayed(runnable, delayMillis);
 		}
 	}
 
-	public static void runOnUiThread(Activity activity, Runnable runnable, long uDelayedMilis) {
+	public static void runOnUiThread(Activity activity, Runnable runnable, long delayMillis) {
 		if (activity != null ) {
 			Handler uiHandler = new Handler(activity.getMainLooper());
-			uiHandler.postDelayed(runnable, uDelayedMilis);
+			uiHandler.postDelayed(runnable, delayMillis);
 		}
 	}
 
@@ -733,18 +733,18 @@ public class AdProtocol {
 	 * to this package; an empty list means background. Since Android 5.0 the list holds only this
 	 * app's own tasks, so it can't tell background there and the process list decides.
 	 */
-	public static void checkForegroundByTasks(Context activity) {//方法一，获取运行中的Tasks
+	public static void checkForegroundByTasks(Context context) {//方法一，获取运行中的Tasks
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			checkForegroundByProcesses(activity);
+			checkForegroundByProcesses(context);
 			return;
 		}
 		//获取ActivityManager
-		ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningTaskInfo> list = am.getRunningTasks(1);
 		if (!list.isEmpty()) {
 			ActivityManager.RunningTaskInfo taskInfo = list.get(0);
 			String topActivityName = taskInfo.topActivity.getPackageName();
-			if (topActivityName.equals(activity.getPackageName())) {
+			if (topActivityName.equals(context.getPackageName())) {
 				foreground = true;
 				return;
 			}
@@ -752,12 +752,12 @@ public class AdProtocol {
 		foreground = false;
 	}
 
-	public static void checkForegroundByProcesses(Context activity) {//方法二
+	public static void checkForegroundByProcesses(Context context) {//方法二
 		//获取ActivityManager
-		ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
 		//获取包名
-		String packageName = activity.getPackageName();
+		String packageName = context.getPackageName();
 
 		List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
 		// No process list is treated as background.
@@ -787,13 +787,13 @@ public class AdProtocol {
 	 * Order: running tasks first, then running processes, then the resumed flag. A later method
 	 * runs only when the earlier one throws, not when it reports background.
 	 */
-	public static void checkForeground(Context activity) {
+	public static void checkForeground(Context context) {
 		try {
-			checkForegroundByTasks(activity);
+			checkForegroundByTasks(context);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 			try {
-				checkForegroundByProcesses(activity);
+				checkForegroundByProcesses(context);
 			} catch (Exception e2) {
 				e2.printStackTrace();
 				fallbackForeground();
@@ -944,11 +944,11 @@ public class AdProtocol {
 	}
 
 	/**
-	 * Looks the key up inside the child object "AdType_" + dftVal. For example ("mopub_banner_id",
+	 * Looks the key up inside the child object "AdType_" + adType. For example ("mopub_banner_id",
 	 * "Mopub") reads mopub_banner_id from the object AdType_Mopub.
 	 */
-	public static String getAdTypeConfig(String key, String dftVal) {
-		String result = getConfigParam(key, "AdType_" + dftVal);
+	public static String getAdTypeConfig(String key, String adType) {
+		String result = getConfigParam(key, "AdType_" + adType);
 		return result;
 	}
 
