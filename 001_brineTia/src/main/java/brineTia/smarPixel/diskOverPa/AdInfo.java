@@ -9,8 +9,8 @@ public class AdInfo implements Comparable<Object> {
 	private int showCount;//展示过的次数
 
 	@Override
-	public int compareTo(Object arg0) {
-		return compareByComparValue((AdInfo)arg0);
+	public int compareTo(Object other) {
+		return compareByComparValue((AdInfo)other);
 	}
 	// 构造方法
 	public AdInfo(String adName) {
@@ -35,8 +35,8 @@ public class AdInfo implements Comparable<Object> {
 		return comparValue;
 	}
 
-	public void setComparValue(double adRevenue) {
-		this.comparValue = (adRevenue > 0 ? showCount / adRevenue : 0) - this.value;
+	public void setComparValue(double totalShowCount) {
+		this.comparValue = (totalShowCount > 0 ? showCount / totalShowCount : 0) - this.value;
 	}
 
 	public int getShowCount() {
@@ -90,11 +90,11 @@ public class AdInfo implements Comparable<Object> {
 				;
 	}
 
-	public int compareByComparValue(AdInfo arg0) {
+	public int compareByComparValue(AdInfo other) {
 
-		if (arg0.getComparValue() > this.getComparValue()) {
+		if (other.getComparValue() > this.getComparValue()) {
 			return -1;
-		} else if (arg0.getComparValue() == this.getComparValue()) {
+		} else if (other.getComparValue() == this.getComparValue()) {
 			return 0;
 		} else {
 			return 1;

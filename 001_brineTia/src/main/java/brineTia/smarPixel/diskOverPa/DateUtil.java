@@ -54,11 +54,11 @@ public class DateUtil {
 
     /**
      * 计算秒数
-     * @param millSeconds 毫秒数
+     * @param millis 毫秒数
      * @return 转化为字符串的秒数
      */
-    public static String toSecondsString(long millSeconds) {
-        return String.valueOf(millSeconds / 1000L);
+    public static String toSecondsString(long millis) {
+        return String.valueOf(millis / 1000L);
     }
     /**
      * 获取两个时间差，单位秒

@@ -12,10 +12,10 @@ final class LoadStartScreenTask implements Runnable {
         AdLogger.i(StartScreenManager.logTag, "Load LoadStartSreen 1");
         // A non-empty splash list restricts loading to listed ads; null entries and names missing
         // from managerAds are skipped.
-        ArrayList<AdInfo> sortOfferwallAdList = AdManager.getSplashAds();
-        if (sortOfferwallAdList != null && sortOfferwallAdList.size() > 0) {
-            AdLogger.i(StartScreenManager.logTag, "Load LoadStartSreen sortOfferwallAdList==" + sortOfferwallAdList);
-            for (AdInfo adInfo : sortOfferwallAdList) {
+        ArrayList<AdInfo> sortSplashAdList = AdManager.getSplashAds();
+        if (sortSplashAdList != null && sortSplashAdList.size() > 0) {
+            AdLogger.i(StartScreenManager.logTag, "Load LoadStartSreen sortOfferwallAdList==" + sortSplashAdList);
+            for (AdInfo adInfo : sortSplashAdList) {
                 AdLogger.i(StartScreenManager.logTag, "Load baseAd==" + adInfo);
                 if (adInfo == null) continue;
                 AdLogger.i(StartScreenManager.logTag, "Load baseAd.getAdName==" + adInfo.getAdName());

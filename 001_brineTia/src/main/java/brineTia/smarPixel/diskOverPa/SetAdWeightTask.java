@@ -21,8 +21,8 @@ final class SetAdWeightTask implements Runnable {
     public void run() {
         try {
             //直接拿到广告源管理中对应的广告信息 更改
-            AdInfo adInfo1 = AdManager.findOrCreateAdInfo(AdManager.serviceAdList, adType);            //find or create
-            adInfo1.setWeight(weight);
+            AdInfo serviceAdInfo = AdManager.findOrCreateAdInfo(AdManager.serviceAdList, adType);            //find or create
+            serviceAdInfo.setWeight(weight);
 
             AdLogger.debug(AdManager.logTag, "SetAdViewWeight  serviceAdList==: " + AdManager.serviceAdList);
 
@@ -30,24 +30,24 @@ final class SetAdWeightTask implements Runnable {
                 AdManager.saveAdList(AdManager.serviceAdList);
             }
 
-            AdInfo adInfo2 = AdManager.findOrCreateAdInfo(AdManager.bannerAdList, adType);
-            adInfo2.setWeight(weight);
+            AdInfo bannerAdInfo = AdManager.findOrCreateAdInfo(AdManager.bannerAdList, adType);
+            bannerAdInfo.setWeight(weight);
 
-            AdInfo adInfo3 = AdManager.findOrCreateAdInfo(AdManager.fullscreenAdList, adType);
-            adInfo3.setWeight(weight);
+            AdInfo fullscreenAdInfo = AdManager.findOrCreateAdInfo(AdManager.fullscreenAdList, adType);
+            fullscreenAdInfo.setWeight(weight);
 
-            AdInfo adInfo4 = AdManager.findOrCreateAdInfo(AdManager.videoAdList, adType);
-            adInfo4.setWeight(weight);
+            AdInfo videoAdInfo = AdManager.findOrCreateAdInfo(AdManager.videoAdList, adType);
+            videoAdInfo.setWeight(weight);
 
-            AdInfo adInfo5 = AdManager.findOrCreateAdInfo(AdManager.startScreenAdList, adType);
-            adInfo5.setWeight( weight);
+            AdInfo startScreenAdInfo = AdManager.findOrCreateAdInfo(AdManager.startScreenAdList, adType);
+            startScreenAdInfo.setWeight( weight);
 
 
             // YouMi is an offerwall, so it is switched by weight and loads offers instead of an ad
             // view.
-            if (adInfo5.getAdName().equals("YouMi")){
+            if (startScreenAdInfo.getAdName().equals("YouMi")){
                 // A weight of zero or less disables YouMi and skips loading.
-                if (adInfo5.getWeight() <= 0){
+                if (startScreenAdInfo.getWeight() <= 0){
                     YouMiOfferwallAdapter.getInstance().setEnabled(false);
                     return;
                 }
@@ -58,9 +58,9 @@ final class SetAdWeightTask implements Runnable {
             }else  {
 
                 // Names with no registered adapter change only the list weights.
-                BaseAd baseAd = AdManager.managerAds.get(adInfo5.getAdName());
+                BaseAd baseAd = AdManager.managerAds.get(startScreenAdInfo.getAdName());
                 if (baseAd != null) {
-                    if (adInfo5.getWeight() > 0){
+                    if (startScreenAdInfo.getWeight() > 0){
                         AdLogger.debug(AdManager.logTag, "setWeightHas   adname :"+baseAd.getNetworkName());
 
                         // An ad that is already loaded is left as it is.

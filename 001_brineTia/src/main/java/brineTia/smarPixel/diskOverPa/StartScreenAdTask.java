@@ -17,13 +17,13 @@ final class StartScreenAdTask implements Runnable {
         AdLogger.info(StartScreenManager.logTag, "ShowStartSreenAd start");
 
         AdManager.prepareSplashAds();
-        ArrayList<AdInfo> sortServiceAdList = AdManager.getSplashAds();
+        ArrayList<AdInfo> sortSplashAdList = AdManager.getSplashAds();
 
-        AdLogger.info(StartScreenManager.logTag, "ShowStartSreenAd start  sortServiceAdList==" + sortServiceAdList);
+        AdLogger.info(StartScreenManager.logTag, "ShowStartSreenAd start  sortServiceAdList==" + sortSplashAdList);
 
-        if (sortServiceAdList != null && sortServiceAdList.size() > 0) {
-            for (int i = 0; i < sortServiceAdList.size(); i++) {
-                AdInfo adInfo = sortServiceAdList.get(i);
+        if (sortSplashAdList != null && sortSplashAdList.size() > 0) {
+            for (int i = 0; i < sortSplashAdList.size(); i++) {
+                AdInfo adInfo = sortSplashAdList.get(i);
                 AdLogger.error(StartScreenManager.logTag, "ShowStartSreenAd 当前匹配的广告:pAdInfo==" + adInfo);
 
                 if (adInfo != null) {

@@ -56,8 +56,8 @@ public class AdActivityTracker implements Application.ActivityLifecycleCallbacks
      * later has no effect until the process restarts.
      */
     AdActivityTracker() {
-        String ziduandir = AdLogger.getDirectory(ActivityHolder.getActivity());
-        File file = new File(ziduandir + "/sc_debug_open.txt");
+        String directory = AdLogger.getDirectory(ActivityHolder.getActivity());
+        File file = new File(directory + "/sc_debug_open.txt");
         autoCloseEnabled = file.exists();
     }
 
