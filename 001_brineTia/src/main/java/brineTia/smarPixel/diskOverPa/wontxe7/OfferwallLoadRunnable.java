@@ -33,7 +33,7 @@ class OfferwallLoadRunnable implements Runnable {
                     // An exception from any of these three calls jumps to the catch, so success
                     // events are not sent and loaded keeps its value.
                     vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(adapter.pointBalanceListener);
-                    vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(adapter.balanceListener);
+                    vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF(adapter.pointEarnListener);
                     MV7T1WGDjT.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).u6Ofpk8ZEeHfKtF();
                     compatibleScheduler.trackEvent("A_YouMi_OfferwallAd_onAdLoaded", null);
                     ActivityHolder.sendEvent("onOfferwallAdReceive", adapter.adName);

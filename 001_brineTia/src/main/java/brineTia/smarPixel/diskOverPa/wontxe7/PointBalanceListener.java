@@ -18,12 +18,12 @@ class PointBalanceListener implements TUa7NZN {
     }
 
     @Override
-    public void onPointBalanceChange(float v) {
+    public void onPointBalanceChange(float balance) {
 
-        AdLogger.info(adapter.logTag, "PointsChangeNotify   onPointBalanceChange  v==" + v);
+        AdLogger.info(adapter.logTag, "PointsChangeNotify   onPointBalanceChange  v==" + balance);
 
         // The balance is sent as its float text, for example "12.5".
-        compatibleScheduler.logEvent("A_YouMi_OfferwallAd_onGetCurrencyBalanceResponse", "" + v);
+        compatibleScheduler.logEvent("A_YouMi_OfferwallAd_onGetCurrencyBalanceResponse", "" + balance);
     }
 
 }

@@ -34,14 +34,14 @@ class RewardVideoListener implements ATRewardVideoListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailed(AdError errorCode) {
+    public void onRewardedVideoAdFailed(AdError adError) {
         // Integer.parseInt throws if the SDK error code is not numeric, and then the log and
         // tracking below are skipped.
-        adapter.reportLoadFailed(adapter.adName, Integer.parseInt(errorCode.getCode()));
-        AdLogger.logInfo(adapter.TAG, adapter.adName + " video onVideoLoadFail errorMsg:" + errorCode.getDesc()
-                + "Platform error:" + errorCode.getPlatformCode() + "," + errorCode.getPlatformMSG());
+        adapter.reportLoadFailed(adapter.adName, Integer.parseInt(adError.getCode()));
+        AdLogger.logInfo(adapter.TAG, adapter.adName + " video onVideoLoadFail errorMsg:" + adError.getDesc()
+                + "Platform error:" + adError.getPlatformCode() + "," + adError.getPlatformMSG());
 
-        compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onAdFailedToLoad", errorCode.getDesc() + "_requestTime_" + adapter.requestTime);
+        compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onAdFailedToLoad", adError.getDesc() + "_requestTime_" + adapter.requestTime);
     }
 
     @Override
@@ -65,11 +65,11 @@ class RewardVideoListener implements ATRewardVideoListener {
 
 
     @Override
-    public void onRewardedVideoAdPlayFailed(AdError errorCode, ATAdInfo atAdInfo) {
+    public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
         AdLogger.logInfo(adapter.TAG, adapter.adName + " video onRewardedVideoAdPlayFailed="
-                + errorCode.getDesc() + "Platform error:" + errorCode.getPlatformCode() + "," + errorCode.getPlatformMSG());
+                + adError.getDesc() + "Platform error:" + adError.getPlatformCode() + "," + adError.getPlatformMSG());
 
-        compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onAdShowFail", "" + errorCode.getDesc());
+        compatibleScheduler.trackEvent("A_TopOnAd_VideoAd_onAdShowFail", "" + adError.getDesc());
 
         // Every play failure posts this same event whatever the cause, just as the Unity ERROR
         // finish does.

@@ -51,11 +51,11 @@ public class UnityAdAdapter extends BaseAd {
 
     @Override
     protected void initSDK() {
-        boolean b = AdManager.readBooleanConfig("enable_UnityAd_ad", "enable_UnityAd_ad");
-        AdLogger.log(tag, "enable_UnityAd_interstitial_ad : " + b);
+        boolean adEnabled = AdManager.readBooleanConfig("enable_UnityAd_ad", "enable_UnityAd_ad");
+        AdLogger.log(tag, "enable_UnityAd_interstitial_ad : " + adEnabled);
 
         // When the config flag is off, no listener is made and onInitFinished is never called.
-        if (b) {
+        if (adEnabled) {
             initListener();
             // The listener must exist before this call, since it is passed in here.
             UnityAds.initialize(appContext, AdManager.unityIds.appId, listener, false);

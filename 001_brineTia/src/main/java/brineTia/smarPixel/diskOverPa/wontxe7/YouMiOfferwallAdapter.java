@@ -43,7 +43,7 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
         adName="YouMi";
         // The listeners are created once here, and registerCallbacks hands these same instances to
         // the SDK.
-        this.balanceListener = new PointEarnListener(this);
+        this.pointEarnListener = new PointEarnListener(this);
         this.pointBalanceListener = new PointBalanceListener(this);
     }
     @Override
@@ -120,9 +120,9 @@ public class YouMiOfferwallAdapter extends BaseAd implements ShowableAd {
         // Registers both listener fields, which the constructor has already set.
         MV7T1WGDjT.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).Uk3JMIsBzcfH0_ncVU(); //注册相关回调
         vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).Uk3JMIsBzcfH0_ncVU(this.pointBalanceListener);
-        vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).Uk3JMIsBzcfH0_ncVU(this.balanceListener);
+        vSMGuP6agIMJ.u6Ofpk8ZEeHfKtF(EngineActivity.getContext()).Uk3JMIsBzcfH0_ncVU(this.pointEarnListener);
     }
-    LnE7dhfSFmXWEmNU4 balanceListener;  //获得积分的listener
+    LnE7dhfSFmXWEmNU4 pointEarnListener;  //获得积分的listener
     TUa7NZN pointBalanceListener;  //积分余额变化回调
 
 
