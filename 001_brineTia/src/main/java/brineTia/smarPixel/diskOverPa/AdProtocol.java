@@ -24,7 +24,6 @@ import brineTia.tagParAssociated.formalFuMemory.launch.StartInfoPrefs;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -584,8 +583,7 @@ public class AdProtocol {
 	public static long parseDateMillis(String date, String pattern) {
 		try {
 			SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
-			Date date1 = dateFormat.parse(date);
-			return date1.getTime();
+			return dateFormat.parse(date).getTime();
 		} catch (Exception e) {
 			AdLogger.debug("ADProtocol", e.getMessage());
 			e.printStackTrace();
@@ -948,8 +946,7 @@ public class AdProtocol {
 	 * "Mopub") reads mopub_banner_id from the object AdType_Mopub.
 	 */
 	public static String getAdTypeConfig(String key, String adType) {
-		String result = getConfigParam(key, "AdType_" + adType);
-		return result;
+		return getConfigParam(key, "AdType_" + adType);
 	}
 
 	/**

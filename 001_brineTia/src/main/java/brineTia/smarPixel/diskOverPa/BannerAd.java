@@ -76,8 +76,6 @@ public class BannerAd extends AdFlags {
         if (isRefreshScheduled) {
             BannerAd.scheduleRefresh();
         }
-
-        boolean isMain = BannerAd.isMainEnabled;
     }
 
     /**

@@ -39,8 +39,7 @@ public class UnityAdAdapter extends BaseAd {
 
     @Override
     protected boolean initFullscreen(Activity activity) {
-        boolean b = AdManager.readBooleanConfig("enable_UnityAd_fullscreen_ad", "enable_UnityAd_fullscreen_ad");
-        return b;
+        return AdManager.readBooleanConfig("enable_UnityAd_fullscreen_ad", "enable_UnityAd_fullscreen_ad");
     }
 
 
@@ -66,8 +65,7 @@ public class UnityAdAdapter extends BaseAd {
 
     @Override
     protected boolean initVideo(Activity activity) {
-        boolean b = AdManager.readBooleanConfig("enable_UnityAd_video_ad", "enable_UnityAd_video_ad");
-        return b;
+        return AdManager.readBooleanConfig("enable_UnityAd_video_ad", "enable_UnityAd_video_ad");
     }
 
 
