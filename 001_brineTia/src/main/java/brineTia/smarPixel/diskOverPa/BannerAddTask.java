@@ -15,11 +15,11 @@ final class BannerAddTask implements Runnable {
 
     public void run() {
         if (BannerAd.params == null) {
-            BannerAd.params = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+            BannerAd.params = new android.widget.RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         }
 
-        BannerAd.params.addRule(14);
-        BannerAd.params.addRule(BannerAd.isAutoLoad ? 10 : 12);
+        BannerAd.params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        BannerAd.params.addRule(BannerAd.isAutoLoad ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
         AdLogger.error(BannerAd.logTag, "run: lastParams==" + BannerAd.isAutoLoad);
         if (BannerAd.bannerLayout == null) {
             BannerAd.bannerLayout = new RelativeLayout(AdManager.sActivity);
@@ -39,7 +39,7 @@ final class BannerAddTask implements Runnable {
 
         if (!BannerAd.isBannerShown) {
             BannerAd.isBannerShown = true;
-            AdManager.sActivity.addContentView(BannerAd.bannerLayout, new ViewGroup.LayoutParams(-1, -1));
+            AdManager.sActivity.addContentView(BannerAd.bannerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
     }

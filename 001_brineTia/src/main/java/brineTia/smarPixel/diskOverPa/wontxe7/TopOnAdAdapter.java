@@ -68,7 +68,7 @@ public class TopOnAdAdapter extends BaseAd {
 	@Override
 	protected void initSDK() {
 		// WebView data directories must differ between processes on API 28+
-		if(Build.VERSION.SDK_INT >= 28) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
 			String packageName = AdManager.sActivity.getPackageName();
 			// Only processes other than the main one get a suffix. Android accepts a suffix only
