@@ -184,7 +184,7 @@ public class AdManager extends AdProtocol {
 
     public static void clearAllAdWeights() {
         AdLogger.info(logTag, "ClearAllAdViewWeight");
-        runOnUiThread(new ApplyParentFlagsTask());
+        runOnUiThread(new ClearAdWeightsTask());
     }
 
     /**

@@ -1018,7 +1018,7 @@ public class AdProtocol {
 			loadingDialog.setCanceledOnTouchOutside(false);
 			// Posted to sActivity's main looper after loadTimeoutMs (5 s). If sActivity is null
 			// nothing is scheduled.
-			AdProtocol.runOnUiThread(new ExpressionRunnable(), loadTimeoutMs);
+			AdProtocol.runOnUiThread(new DismissLoadingTask(), loadTimeoutMs);
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -3,8 +3,8 @@ package brineTia.smarPixel.diskOverPa;
 /**
  * Dismisses the loading dialog; posted when the dialog shows, so it goes after the timeout.
  */
-final class ExpressionRunnable implements Runnable {
-    ExpressionRunnable() {
+final class DismissLoadingTask implements Runnable {
+    DismissLoadingTask() {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package brineTia.smarPixel.diskOverPa;
 
-final class ApplyParentFlagsTask implements Runnable {
+final class ClearAdWeightsTask implements Runnable {
 
     @Override
     public void run() {
