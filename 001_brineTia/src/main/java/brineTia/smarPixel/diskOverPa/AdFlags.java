@@ -9,6 +9,6 @@ public class AdFlags {
     /** The game asked for the banner to be shown (BannerShowTask) and not hidden since. */
     public static boolean bannerVisible = false;
     /** A network's banner is on screen; a new show request waits until it is hidden. */
-    public static boolean facebookEnabled = false;
+    public static boolean bannerOnScreen = false;
     public static boolean isMainEnabled = false;
 }

@@ -23,7 +23,7 @@ public class BannerAd extends AdFlags {
      */
     static final String bannerAdName = "BannerAd";
 
-    static boolean isAutoLoad = true;
+    static boolean isAtTop = true;
 
     static String logTag = "brineTia.smarPixel.diskOverPa.iterateMeth";
 

@@ -19,13 +19,13 @@ final class BannerAddTask implements Runnable {
         }
 
         BannerAd.params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        BannerAd.params.addRule(BannerAd.isAutoLoad ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
-        AdLogger.error(BannerAd.logTag, "run: lastParams==" + BannerAd.isAutoLoad);
+        BannerAd.params.addRule(BannerAd.isAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+        AdLogger.error(BannerAd.logTag, "run: lastParams==" + BannerAd.isAtTop);
         if (BannerAd.bannerLayout == null) {
             BannerAd.bannerLayout = new RelativeLayout(AdManager.sActivity);
         }
 
-        if (BannerAd.isAutoLoad) {
+        if (BannerAd.isAtTop) {
             BannerAd.bannerLayout.setGravity(Gravity.TOP);
         } else {
             BannerAd.bannerLayout.setGravity(Gravity.BOTTOM);

@@ -15,7 +15,7 @@ final class BannerHideTask implements Runnable {
         AdLogger.error("测试", "隐藏 banner广告>>>");
 
         AdFlags.bannerVisible = false;
-        AdFlags.facebookEnabled = false;
+        AdFlags.bannerOnScreen = false;
 
         Iterator iterator = AdManager.managerAds.values().iterator();
 

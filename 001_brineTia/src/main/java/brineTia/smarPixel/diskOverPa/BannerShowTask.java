@@ -33,7 +33,7 @@ final class BannerShowTask implements Runnable {
             return;
         }
 
-        if (AdFlags.facebookEnabled) {
+        if (AdFlags.bannerOnScreen) {
             return;
         }
 

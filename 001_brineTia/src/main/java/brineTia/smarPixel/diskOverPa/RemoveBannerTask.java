@@ -12,7 +12,7 @@ final class RemoveBannerTask implements Runnable {
     @Override
     public void run() {
         AdFlags.bannerVisible = false;
-        AdFlags.facebookEnabled = false;
+        AdFlags.bannerOnScreen = false;
         for (BaseAd ad : AdManager.managerAds.values()) {
             ad.removeBanner();
         }

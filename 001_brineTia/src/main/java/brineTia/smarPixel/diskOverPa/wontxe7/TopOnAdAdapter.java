@@ -286,7 +286,7 @@ public class TopOnAdAdapter extends BaseAd {
 	public void showBanner() {
 
 		AdLogger.log(TAG, "showBanner  mEUnionAd_BannerView=="+mBannerView);
-		AdFlags.facebookEnabled = true;
+		AdFlags.bannerOnScreen = true;
 		if (mBannerView != null) {
 			AdLogger.log(TAG, networkName+ " showBanner i1  ");
 			mBannerView.setVisibility(View.VISIBLE);
