@@ -280,7 +280,7 @@ public abstract class BaseAd {
         }
     }
 
-    /** Creates the splash on the splash activity; the splash SDK loads and shows it in toUnitId's container. */
+    /** Creates the splash on the splash activity; the splash SDK loads and shows it in getSplashContainer's container. */
     protected void loadStartScreen() {
         Activity splash = StartScreenManager.getCurrentActivity();
         if (hasInit && !startScreenInited && splash != null) {
@@ -301,7 +301,7 @@ public abstract class BaseAd {
     }
 
     /** The container the splash is laid in: the activity's content view. */
-    protected ViewGroup toUnitId(Activity activity) {
+    protected ViewGroup getSplashContainer(Activity activity) {
         return activity == null ? null : (ViewGroup) activity.findViewById(android.R.id.content);
     }
 

@@ -126,7 +126,7 @@ public class TopOnAdAdapter extends BaseAd {
 			AdLogger.log(TAG,"initStartScreen()");
 			// The splash object is not kept in a field. Only startScreenInited records that it was
 			// made, and isStartScreenReady returns that flag.
-			new ATSplashAd(activity, toUnitId(StartScreenManager.getCurrentActivity()), AdManager.config.startScreenId, mATSplashAdListener);
+			new ATSplashAd(activity, getSplashContainer(StartScreenManager.getCurrentActivity()), AdManager.config.startScreenId, mATSplashAdListener);
 			startScreenInited=true;
 			return true;
 		}else {
