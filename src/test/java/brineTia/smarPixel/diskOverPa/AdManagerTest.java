@@ -42,7 +42,7 @@ public class AdManagerTest {
     public void serverConfigFillsTheIdsAndTellsTheListeners() {
         List<String> told = new ArrayList<>();
         symbSettPara.getRegistry().addListener(told::add);
-        AdManager.initialized2 = false;
+        AdManager.cppOptionsApplied = false;
         String json = "{\"AdType_TopOn\":{\"topon_app_id\":\"app1\",\"topon_banner_id\":\"ban1\"},"
                 + "\"enalble_topon_video_id\":\"FALSE\"}";
 

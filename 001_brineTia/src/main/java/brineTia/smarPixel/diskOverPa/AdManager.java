@@ -28,7 +28,7 @@ public class AdManager extends AdProtocol {
 
     public static boolean needRecreate;
     /** The native-options callback has run initOption2 (AppCustomOptionsListener). */
-    static boolean initialized2;
+    static boolean cppOptionsApplied;
     static boolean spareFlag;
     static String logTag = "brineTia.smarPixel.diskOverPa.modiCo";
     private static String spareText;

@@ -10,14 +10,14 @@ final class AppCustomOptionsListener implements CustomOptionsListener {
     @Override
     public void setAppCustomOptions() {
 
-        AdLogger.e(AdManager.logTag, "isGetCppOption " + AdManager.initialized2 + " FullscreenAd.isAlreadyInit " + FullscreenAd.initialized + " VideoAd.isAlreadyInit " + VideoAd.initialized + " BannerAd.isAlreadyInit " + BannerAd.isAlreadyInit);
+        AdLogger.e(AdManager.logTag, "isGetCppOption " + AdManager.cppOptionsApplied + " FullscreenAd.isAlreadyInit " + FullscreenAd.initialized + " VideoAd.isAlreadyInit " + VideoAd.initialized + " BannerAd.isAlreadyInit " + BannerAd.isAlreadyInit);
 
         // initOption2 runs at most once, and not at all once fullscreen, video or banner has
         // initialised.
-        if (AdManager.initialized2 || FullscreenAd.initialized || VideoAd.initialized || BannerAd.isAlreadyInit)
+        if (AdManager.cppOptionsApplied || FullscreenAd.initialized || VideoAd.initialized || BannerAd.isAlreadyInit)
             return;
         AdManager.initOption2();
         // The flag is set only after initOption2 returns, so an exception there leaves it false.
-        AdManager.initialized2 = true;
+        AdManager.cppOptionsApplied = true;
     }
 }
