@@ -18,7 +18,7 @@ public class OfferwallManager extends LogTagHolder {
 
     static String logTag = "brineTia.smarPixel.diskOverPa.raiseHier";
 
-    private static int loadTimeout = 5 * 1000;
+    private static int loadDelayMs = 5 * 1000;
 
     static boolean offerwallOpened=false;
     static void onResume() {
@@ -42,7 +42,7 @@ public class OfferwallManager extends LogTagHolder {
      */
     public static void loadOfferwall() {
         AdLogger.debug(logTag, "Load OfferwallAd");
-        AdManager.runOnUiThread(new LoadOfferwallAdTask(), loadTimeout);
+        AdManager.runOnUiThread(new LoadOfferwallAdTask(), loadDelayMs);
     }
 
 
