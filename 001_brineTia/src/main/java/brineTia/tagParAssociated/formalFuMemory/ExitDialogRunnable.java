@@ -37,19 +37,19 @@ final class ExitDialogRunnable implements Runnable {
         manager.getDefaultDisplay().getMetrics(displayMetrics);
         final int width = displayMetrics.widthPixels;
 
-        final AlertDialog m_alert = builder.create();
+        final AlertDialog alertDialog = builder.create();
         // Showing a dialog on a finishing activity is skipped.
         if (!activity.isFinishing()) {    // activity状态，退出时为True
         	AdLogger.debug("ApplicationInfo", "Activity is Finishing :"+activity.isFinishing());
             try {
-                m_alert.show();
-                final WindowManager.LayoutParams params = m_alert.getWindow()
+                alertDialog.show();
+                final WindowManager.LayoutParams params = alertDialog.getWindow()
                         .getAttributes();
                 // Uses integer math with the multiply done first, so a 1080 px wide screen gives 1080*5/6
                 // = 900 px.
                 params.width = (int) (width * 5 / 6);
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                m_alert.getWindow().setAttributes(params);
+                alertDialog.getWindow().setAttributes(params);
             } catch (Exception e) {
             	AdLogger.debug("ApplicationInfo", "exit dialog exception:"+e.toString());
                 e.printStackTrace();

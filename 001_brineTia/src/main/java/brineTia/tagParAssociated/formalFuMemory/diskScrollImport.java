@@ -41,10 +41,10 @@ public class diskScrollImport {
     /**
      * False does nothing. True drops the current edit view and asks for a new one.
      */
-    public static void setEnableEditInput(final boolean enalbe) {
-        if (true == enalbe) {
+    public static void setEnableEditInput(final boolean enable) {
+        if (true == enable) {
             AdLogger.debug(diskScrollImport.class.getName(),
-                    "setEnableEditInput: " + enalbe);
+                    "setEnableEditInput: " + enable);
             diskScrollImport.editTextView = null;
             diskScrollImport.createEditText();
         }
