@@ -76,7 +76,7 @@ public class ImageHelper {
      * to the native side.
      */
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Activity activity1 = ActivityHolder.getActivity();
+        Activity activity = ActivityHolder.getActivity();
         String imagePath = "";
         try {
             //回调监听
@@ -90,7 +90,7 @@ public class ImageHelper {
                         //把文件插入到系统图库
                         try {
                             File file = new File(photoPath);
-                            new MediaScanner(activity1, file);
+                            new MediaScanner(activity, file);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -188,37 +188,37 @@ public class ImageHelper {
     public static void compressImageFile(String originalFilePath, int quality) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        Bitmap bitmap1 = BitmapFactory.decodeFile(originalFilePath, options);
-        // 此时返回bitmap1为空
+        Bitmap bitmap = BitmapFactory.decodeFile(originalFilePath, options);
+        // 此时返回bitmap为空
         options.inJustDecodeBounds = false;
         // 缩放比
-        int be = 1;
+        int sampleSize = 1;
         // 原图的大小
         int w = options.outWidth;
         int h = options.outHeight;
-        float hh = 10f;
-        float ww = 10f;
-        // Example: a 4000x3000 image gives be = 400, then 401. The decoder rounds this down to a
-        // power of two, 256, so the result is about 15x11.
-        if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
-            be = (int) (options.outWidth / ww);
-        } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
-            be = (int) (options.outHeight / hh);
+        float targetHeight = 10f;
+        float targetWidth = 10f;
+        // Example: a 4000x3000 image gives sampleSize = 400, then 401. The decoder rounds this down
+        // to a power of two, 256, so the result is about 15x11.
+        if (w > h && w > targetWidth) {// 如果宽度大的话根据宽度固定大小缩放
+            sampleSize = (int) (options.outWidth / targetWidth);
+        } else if (w < h && h > targetHeight) {// 如果高度高的话根据高度固定大小缩放
+            sampleSize = (int) (options.outHeight / targetHeight);
         }
 
         // The increment keeps inSampleSize at least 2, so square or small images are still halved.
-        be++;
+        sampleSize++;
 
         // 设置缩放比例
-        options.inSampleSize = be;
+        options.inSampleSize = sampleSize;
         //压缩好比例大小后再进行质量压缩
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         options.inPurgeable = true;// 同时设置才会有效
         options.inInputShareable = true;// 当系统内存不够时候图片自动被回收
 
-        bitmap1 = BitmapFactory.decodeFile(originalFilePath, options);
+        bitmap = BitmapFactory.decodeFile(originalFilePath, options);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        bitmap1.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
         try (FileOutputStream fos = new FileOutputStream(new File(originalFilePath))) {
             fos.write(baos.toByteArray());
@@ -243,10 +243,10 @@ public class ImageHelper {
      * no row.
      */
     private static String getDataColumn(Uri uri, String selection) {
-        Activity activity1 = ActivityHolder.getActivity();
+        Activity activity = ActivityHolder.getActivity();
         String path = "";
         try {
-            Cursor cursor = activity1.getContentResolver().query(uri, null, selection, null, null);
+            Cursor cursor = activity.getContentResolver().query(uri, null, selection, null, null);
             if (cursor != null) {
                 try {
                     if (cursor.moveToFirst()) {
@@ -268,11 +268,11 @@ public class ImageHelper {
      */
     @TargetApi(19)
     private static String getPathOnKitKat(Intent data) {
-        Activity activity1 = ActivityHolder.getActivity();
+        Activity activity = ActivityHolder.getActivity();
         String imagePath = null;
         Uri uri = data.getData();
         AdLogger.log("测试", "1111:" + uri.toString());
-        if (DocumentsContract.isDocumentUri(activity1, uri)) {
+        if (DocumentsContract.isDocumentUri(activity, uri)) {
             // 如果是document类型的URI，则通过document id处理
             String docId = DocumentsContract.getDocumentId(uri);
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
@@ -309,9 +309,9 @@ public class ImageHelper {
      *
      * @param srcPath  原图片的路径
      * @param reqWidth 转化为Bitmap后的宽，单位像素
-     * @param reqHeigt 转化为Bitmap后的高，单位像素
+     * @param reqHeight 转化为Bitmap后的高，单位像素
      */
-    public static Bitmap decodeSampledBitmap(String srcPath, int reqWidth, int reqHeigt) {
+    public static Bitmap decodeSampledBitmap(String srcPath, int reqWidth, int reqHeight) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // 如果为true,解码器返回null（bitmap为null）,但是可以获得bitmap的宽高等参数
@@ -324,13 +324,13 @@ public class ImageHelper {
             float scaleWidth = 0.f, scaleHeight = 0.f;
             // Only images larger than the target get a ratio. Otherwise both ratios stay 0, and an
             // inSampleSize below 1 is treated as 1, so the image is decoded at full size.
-            if (width > reqWidth || height > reqHeigt) {
+            if (width > reqWidth || height > reqHeight) {
                 scaleWidth = ((float) width) / reqWidth;
-                scaleHeight = ((float) height) / reqHeigt;
+                scaleHeight = ((float) height) / reqHeight;
                 AdLogger.log("photoInfo", "图片 width " + width);
                 AdLogger.log("photoInfo", "图片 height " + height);
                 AdLogger.log("photoInfo", "屏幕 w " + reqWidth);
-                AdLogger.log("photoInfo", "屏幕 h " + reqHeigt);
+                AdLogger.log("photoInfo", "屏幕 h " + reqHeight);
             }
             // 设置缩放比例
             options.inJustDecodeBounds = false; //读完高和宽后，再读其它的，否则位图为空
