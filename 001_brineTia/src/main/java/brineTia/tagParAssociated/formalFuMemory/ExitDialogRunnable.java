@@ -47,7 +47,7 @@ final class ExitDialogRunnable implements Runnable {
                         .getAttributes();
                 // Uses integer math with the multiply done first, so a 1080 px wide screen gives 1080*5/6
                 // = 900 px.
-                params.width = (int) (width * 5 / 6);
+                params.width = width * 5 / 6;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 alertDialog.getWindow().setAttributes(params);
             } catch (Exception e) {

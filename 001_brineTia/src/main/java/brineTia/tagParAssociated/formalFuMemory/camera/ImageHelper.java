@@ -230,12 +230,10 @@ public class ImageHelper {
 
 
     private static String getPathBeforeKitKat(Intent data) {
-        String imagePath = null;
         Uri uri = data.getData();
         AdLogger.log("测试", "getImageBeforeKitKat  " + uri.getPath());
 
-        imagePath = ImageHelper.getDataColumn(uri, null);
-        return imagePath;
+        return ImageHelper.getDataColumn(uri, null);
     }
 
     /**
@@ -340,8 +338,7 @@ public class ImageHelper {
             float ratio = Math.max(scaleWidth, scaleHeight);
             AdLogger.log("photoInfo", "scaleWidth " + scaleWidth);
             AdLogger.log("photoInfo", "scaleHeight " + scaleHeight);
-            int intRatio = (int) ratio;
-            options.inSampleSize = intRatio;
+            options.inSampleSize = (int) ratio;
             AdLogger.log("photoInfo", "最后缩放比 " + ratio);
 
             reference = new WeakReference<Bitmap>(BitmapFactory.decodeFile(srcPath, options));

@@ -250,7 +250,6 @@ public class DownloadManager {
         if (!cacheFile.exists())
             cacheFile.mkdirs();
         String fileName = generateFileName(tag);
-        File file = new File(cacheFile, fileName);
-        return file;
+        return new File(cacheFile, fileName);
     }
 }

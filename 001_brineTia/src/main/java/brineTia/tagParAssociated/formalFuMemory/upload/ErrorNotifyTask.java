@@ -1,7 +1,5 @@
 package brineTia.tagParAssociated.formalFuMemory.upload;
 
-import brineTia.tagParAssociated.formalFuMemory.net.upload.listener.UploadListener;
-
 /**
  * Delivers an error to the task's callback and then always ends the worker, even when there is no
  * callback.
@@ -27,7 +25,6 @@ class ErrorNotifyTask implements Runnable {
                 worker.task.getCallback().onError(worker.task, errorType, errorMsg);
             }
         }
-        UploadListener listener = worker.listener;
-        worker.finish(listener);
+        worker.finish(worker.listener);
     }
 }

@@ -77,7 +77,7 @@ public class UploadManager {
      */
     public void upload(Map<String, String> headers, String url, String fileName,
                        String filePath, String requestParam, UploadCallback callback) {
-        upload(headers, url, fileName, filePath, requestParam, callback, (RequestOptions) null);
+        upload(headers, url, fileName, filePath, requestParam, callback, null);
     }
 
     /**
