@@ -118,7 +118,7 @@ public class ImageHelper {
                     if (resultCode == Activity.RESULT_OK) {
                         // From level 19, which brought document Uris, the document-Uri route is
                         // taken. Below 19 the returned Uri is queried directly.
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             imagePath = getPathOnKitKat(data);
                             AdLogger.log("测试", "SELECT_PHOTO1:" + imagePath);
                             showResult(imagePath, false);
@@ -264,7 +264,7 @@ public class ImageHelper {
     /**
      * 高于4.4的系统使用这个方法处理图片
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private static String getPathOnKitKat(Intent data) {
         Activity activity = ActivityHolder.getActivity();
         String imagePath = null;
