@@ -7,12 +7,12 @@ import brineTia.tagParAssociated.formalFuMemory.net.upload.callback.ProgressList
  */
 class ProgressReporter implements ProgressListener {
     final UploadWorker worker;
-    long tmpTime;
+    long lastNotifyTime;
 
     ProgressReporter(UploadWorker worker) {
         this.worker = worker;
         // Starting at zero means the first call always passes the 100 ms test.
-        this.tmpTime = 0;
+        this.lastNotifyTime = 0;
     }
 
     @Override
@@ -22,8 +22,8 @@ class ProgressReporter implements ProgressListener {
         // cast to 0, or Infinity, cast to Integer.MAX_VALUE.
         int progress = (int) ((currentLength / (float) contentLength) * 100);
         long newTime = System.currentTimeMillis();
-        if (newTime - tmpTime > 100 || progress >= 100) {
-            tmpTime = newTime;
+        if (newTime - lastNotifyTime > 100 || progress >= 100) {
+            lastNotifyTime = newTime;
             worker.notifyProgress(contentLength, currentLength, progress);
         }
         // This is updated on every call, including calls that were throttled.

@@ -40,7 +40,7 @@ class UploadDispatcher {
      * True when a worker for this tag and file is queued or running; that worker then reports to
      * the given listener.
      */
-    boolean isAllowed(String tag, String fileName, UploadListener listener) {
+    boolean isQueued(String tag, String fileName, UploadListener listener) {
         synchronized (workers) {
             UploadWorker worker = find(tag, fileName);
             if (worker == null) return false;

@@ -18,7 +18,7 @@ public class UploadManager {
      * threads to see a fully built instance.
      */
     private static volatile UploadManager instance;
-    private UploadDispatcher uploader;
+    private UploadDispatcher dispatcher;
     private UploadConfiguration configuration;
     /**
      * Always bound to the main looper, so work posted here runs on the UI thread whichever thread
@@ -53,7 +53,7 @@ public class UploadManager {
             throw new IllegalArgumentException("FileUploadConfiguration can not be null.");
         }
         this.configuration = configuration;
-        uploader = new UploadDispatcher(configuration);
+        dispatcher = new UploadDispatcher(configuration);
     }
 
     /**
@@ -149,22 +149,22 @@ public class UploadManager {
         // and dropped here, so the caller gets no callback for it.
         try {
             checkInitialized();
-            // The listener is registered before the isAllowed check, so it stays registered even
+            // The listener is registered before the isQueued check, so it stays registered even
             // when that check ends the call.
             if (listener != null) {
-                uploader.registerListener(listener, url);
+                dispatcher.registerListener(listener, url);
             }
 
-            // A true result from isAllowed returns without creating or submitting a task.
-            if (isUploadAllowed(url, fileName, listener)) {
+            // A true result from isQueued returns without creating or submitting a task.
+            if (isQueued(url, fileName, listener)) {
                 return;
             }
             UploadTask task = createTask(headers, url, fileName, filePath, requestParam, callback,
                     uploadFileInfo, options);
-            UploadWorker worker = new UploadWorker(uploader, task, listener, mainHandler);
+            UploadWorker worker = new UploadWorker(dispatcher, task, listener, mainHandler);
             // The worker runs later on the dispatcher, and its results reach the UI through
             // mainHandler.
-            uploader.submit(worker);
+            dispatcher.submit(worker);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -235,7 +235,7 @@ public class UploadManager {
         // Unlike the async path, this throws when init has not been called.
         checkInitialized();
         if (listener != null) {
-            uploader.registerListener(listener, url);
+            dispatcher.registerListener(listener, url);
         }
 
         // The holder stands in as the callback so that the worker's result can be returned to this
@@ -243,7 +243,7 @@ public class UploadManager {
         final SyncResultHolder holder = new SyncResultHolder(this);
         UploadTask task = createTask(headers, url, fileName, filePath, requestParam, holder,
                 uploadFileInfo, options);
-        UploadWorker worker = new UploadWorker(uploader, task, listener, mainHandler);
+        UploadWorker worker = new UploadWorker(dispatcher, task, listener, mainHandler);
         // Must be set before run, because the worker then runs on the calling thread rather than
         // being submitted.
         worker.setSync(true);
@@ -261,29 +261,29 @@ public class UploadManager {
                 uploadFileInfo, options);
     }
 
-    private boolean isUploadAllowed(String tag, String fileName, UploadListener listener) {
-        return uploader.isAllowed(tag, fileName, listener);
+    private boolean isQueued(String tag, String fileName, UploadListener listener) {
+        return dispatcher.isQueued(tag, fileName, listener);
     }
 
     /**
      * 根据TAG获取上传任务的执行状态
      */
     public int getStatus(String tag) {
-        return uploader.getStatus(tag);
+        return dispatcher.getStatus(tag);
     }
 
     /**
-     * Code 8 is reported only when isAllowed is false. Otherwise the listener is registered under
+     * Code 8 is reported only when isQueued is false. Otherwise the listener is registered under
      * the tag. A null listener does nothing.
      */
     public void reportFailure(String tag, String fileName, UploadListener listener) {
         if (listener == null) {
             return;
         }
-        if (!uploader.isAllowed(tag, fileName, listener)) {
+        if (!dispatcher.isQueued(tag, fileName, listener)) {
             listener.onError(8);
         } else {
-            uploader.registerListener(listener, tag);
+            dispatcher.registerListener(listener, tag);
         }
     }
 
@@ -295,10 +295,10 @@ public class UploadManager {
         if (listener == null) {
             return;
         }
-        if (!uploader.isAllowed(tag, fileName, listener)) {
+        if (!dispatcher.isQueued(tag, fileName, listener)) {
             listener.onStatus(type);
         } else {
-            uploader.registerListener(listener, tag);
+            dispatcher.registerListener(listener, tag);
         }
     }
 }
