@@ -28,7 +28,7 @@ class DefaultCallback implements DownloadCallback {
         if (listener != null) {
             // When this is true the listener runs on the current thread; otherwise it is posted to
             // the main looper.
-            if (task.isCallbackOnUiThread()) {
+            if (task.isSyncMode()) {
                 listener.onFailed(task, errorCode, errorMsg);
             } else {
                 downloadManager.mainHandler.post(new FailedNotifier(this, listener, task, errorCode, errorMsg));
@@ -45,7 +45,7 @@ class DefaultCallback implements DownloadCallback {
             downloadManager.tasks.remove(task);
         }
         if (listener != null) {
-            if (task.isCallbackOnUiThread()) {
+            if (task.isSyncMode()) {
                 listener.onDone(task, targetFile);
             } else {
                 downloadManager.mainHandler.post(new DoneNotifier(this, listener, task, targetFile));

@@ -4,7 +4,7 @@ import brineTia.tagParAssociated.formalFuMemory.ky5q6.wwlzf.kvmrb.ProgressCallba
 
 /**
  * The ProgressCallback of queued downloads: forwards to the caller's ProgressCallback, on the main
- * thread unless {@link DownloadTask#isCallbackOnUiThread} is true.
+ * thread unless {@link DownloadTask#isSyncMode} is true.
  */
 class DefaultProgressCallback implements ProgressCallback {
     final DownloadManager downloadManager;
@@ -20,7 +20,7 @@ class DefaultProgressCallback implements ProgressCallback {
         if (listener == null) {
             return;
         }
-        if (task.isCallbackOnUiThread()) {
+        if (task.isSyncMode()) {
             listener.onProgressUpdate(task, totalSize, currentSize, progress);
         } else {
             downloadManager.mainHandler.post(new Runnable() {

@@ -42,7 +42,7 @@ public class DownloadManager {
             Collections.synchronizedMap(new HashMap<DownloadTask, ProgressCallback>());
 
     /**
-     * 控制下载回调的前后台的handler，若{@link DownloadTask#isCallbackOnUiThread}为false，使用该handler。
+     * 控制下载回调的前后台的handler，若{@link DownloadTask#isSyncMode}为false，使用该handler。
      */
     Handler mainHandler;
 
@@ -239,7 +239,7 @@ public class DownloadManager {
      * fileType 0, 1 and 2 select audio, video and image subdirectories; any other value uses the
      * cache directory itself. Only the path is built, not the file.
      */
-    private File createTargetFile(String tag, int fileType) {
+    private File createTargetFile(String fileKey, int fileType) {
         File cacheFile = config.getCacheDir();
         if (fileType == 0)
             cacheFile = new File(cacheFile.getAbsolutePath() + File.separator + "audio");
@@ -249,7 +249,7 @@ public class DownloadManager {
             cacheFile = new File(cacheFile.getAbsolutePath() + File.separator + "image");
         if (!cacheFile.exists())
             cacheFile.mkdirs();
-        String fileName = generateFileName(tag);
+        String fileName = generateFileName(fileKey);
         return new File(cacheFile, fileName);
     }
 }

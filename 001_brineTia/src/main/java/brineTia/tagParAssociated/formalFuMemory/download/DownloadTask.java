@@ -43,7 +43,7 @@ public class DownloadTask implements Runnable {
     }
 
     /** A sync task runs on the caller's thread, which then gets the callbacks directly. */
-    public boolean isCallbackOnUiThread() {
+    public boolean isSyncMode() {
         return syncMode;
     }
 
