@@ -327,11 +327,11 @@ public class GameEnterActivity extends Activity {
      * after.
      */
     public void startScreenAd() {
-        Intent intent1 = new Intent();
-        intent1.setAction(getPackageName() + ".splash");
-        intent1.addCategory(Intent.CATEGORY_DEFAULT);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        startActivity(intent1);
+        Intent intent = new Intent();
+        intent.setAction(getPackageName() + ".splash");
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        startActivity(intent);
     }
 
 
