@@ -16,7 +16,7 @@ import zennoVia.bindImpRes.paProfilerIn.ActivityHolder;
 /**
  * The local config: the settings file {@value #CONFIG_FILE} in the app's assets, read once. A
  * missing key (or no file) reads as "". The read is offered under the names the callers use
- * (getValue, getString, getConfig, read, prPrScreen); a call without a Context uses the current
+ * (getValue, getString, getConfig, read); a call without a Context uses the current
  * game activity until the file has been read once. Also holds the exit hooks.
  */
 public class ConfigReader {
@@ -60,14 +60,6 @@ public class ConfigReader {
     }
 
     public static String read(String key) {
-        return value(key, null);
-    }
-
-    public static String prPrScreen(String key, Context ctx) {
-        return value(key, ctx);
-    }
-
-    public static String prPrScreen(String key) {
         return value(key, null);
     }
 

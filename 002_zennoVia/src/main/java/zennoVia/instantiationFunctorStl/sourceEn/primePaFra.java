@@ -209,7 +209,7 @@ public class primePaFra {
         initDataFromServer();
         AdLogger.debug("测试", "Protocol 22222222222222");
         // Only the exact lowercase "true" enables it; null or any other text disables it.
-        if("true".equals(ConfigReader.prPrScreen("isDealyVideoLoad"))) {
+        if("true".equals(ConfigReader.getString("isDealyVideoLoad"))) {
             delayVideoLoad = true;
         } else {
             delayVideoLoad = false;
@@ -219,87 +219,87 @@ public class primePaFra {
         // Values are read once per call, so later remote changes need another call.
         mopubBannerId = getAdTypeConfig("mopub_banner_id", "Mopub");
         if(mopubBannerId == null) {
-            mopubBannerId = ConfigReader.prPrScreen("mopub_banner_id");
+            mopubBannerId = ConfigReader.getString("mopub_banner_id");
         }
 
         mopubBannerId2 = getAdTypeConfig("mopub_banner_id2", "Mopub");
         if(mopubBannerId2 == null) {
-            mopubBannerId2 = ConfigReader.prPrScreen("mopub_banner_id2");
+            mopubBannerId2 = ConfigReader.getString("mopub_banner_id2");
         }
 
         mopubBannerId3 = getAdTypeConfig("mopub_banner_id3", "Mopub");
         if(mopubBannerId3 == null) {
-            mopubBannerId3 = ConfigReader.prPrScreen("mopub_banner_id3");
+            mopubBannerId3 = ConfigReader.getString("mopub_banner_id3");
         }
 
         mopubBannerId4 = getAdTypeConfig("mopub_banner_id4", "Mopub");
         if(mopubBannerId4 == null) {
-            mopubBannerId4 = ConfigReader.prPrScreen("mopub_banner_id4");
+            mopubBannerId4 = ConfigReader.getString("mopub_banner_id4");
         }
 
         mopubBannerId5 = getAdTypeConfig("mopub_banner_id5", "Mopub");
         if(mopubBannerId5 == null) {
-            mopubBannerId5 = ConfigReader.prPrScreen("mopub_banner_id5");
+            mopubBannerId5 = ConfigReader.getString("mopub_banner_id5");
         }
 
         mopubFullscreenId = getAdTypeConfig("mopub_fullscreen_id", "Mopub");
         if(mopubFullscreenId == null) {
-            mopubFullscreenId = ConfigReader.prPrScreen("mopub_fullscreen_id");
+            mopubFullscreenId = ConfigReader.getString("mopub_fullscreen_id");
         }
 
         mopubFullscreenId2 = getAdTypeConfig("mopub_fullscreen_id2", "Mopub");
         if(mopubFullscreenId2 == null) {
-            mopubFullscreenId2 = ConfigReader.prPrScreen("mopub_fullscreen_id2");
+            mopubFullscreenId2 = ConfigReader.getString("mopub_fullscreen_id2");
         }
 
         mopubFullscreenId3 = getAdTypeConfig("mopub_fullscreen_id3", "Mopub");
         if(mopubFullscreenId3 == null) {
-            mopubFullscreenId3 = ConfigReader.prPrScreen("mopub_fullscreen_id3");
+            mopubFullscreenId3 = ConfigReader.getString("mopub_fullscreen_id3");
         }
 
         mopubFullscreenId4 = getAdTypeConfig("mopub_fullscreen_id4", "Mopub");
         if(mopubFullscreenId4 == null) {
-            mopubFullscreenId4 = ConfigReader.prPrScreen("mopub_fullscreen_id4");
+            mopubFullscreenId4 = ConfigReader.getString("mopub_fullscreen_id4");
         }
 
         mopubFullscreenId5 = getAdTypeConfig("mopub_fullscreen_id5", "Mopub");
         if(mopubFullscreenId5 == null) {
-            mopubFullscreenId5 = ConfigReader.prPrScreen("mopub_fullscreen_id5");
+            mopubFullscreenId5 = ConfigReader.getString("mopub_fullscreen_id5");
         }
 
         mopubFullscreenId6 = getAdTypeConfig("mopub_fullscreen_id6", "Mopub");
         if(mopubFullscreenId6 == null) {
-            mopubFullscreenId6 = ConfigReader.prPrScreen("mopub_fullscreen_id6");
+            mopubFullscreenId6 = ConfigReader.getString("mopub_fullscreen_id6");
         }
 
         mopubVideoId = getAdTypeConfig("mopub_video_id", "Mopub");
         if(mopubVideoId == null) {
-            mopubVideoId = ConfigReader.prPrScreen("mopub_video_id");
+            mopubVideoId = ConfigReader.getString("mopub_video_id");
         }
 
         mopubVideoId2 = getAdTypeConfig("mopub_video_id2", "Mopub");
         if(mopubVideoId2 == null) {
-            mopubVideoId2 = ConfigReader.prPrScreen("mopub_video_id2");
+            mopubVideoId2 = ConfigReader.getString("mopub_video_id2");
         }
 
         mopubVideoId3 = getAdTypeConfig("mopub_video_id3", "Mopub");
         if(mopubVideoId3 == null) {
-            mopubVideoId3 = ConfigReader.prPrScreen("mopub_video_id3");
+            mopubVideoId3 = ConfigReader.getString("mopub_video_id3");
         }
 
         mopubVideoId4 = getAdTypeConfig("mopub_video_id4", "Mopub");
         if(mopubVideoId4 == null) {
-            mopubVideoId4 = ConfigReader.prPrScreen("mopub_video_id4");
+            mopubVideoId4 = ConfigReader.getString("mopub_video_id4");
         }
 
         mopubVideoId5 = getAdTypeConfig("mopub_video_id5", "Mopub");
         if(mopubVideoId5 == null) {
-            mopubVideoId5 = ConfigReader.prPrScreen("mopub_video_id5");
+            mopubVideoId5 = ConfigReader.getString("mopub_video_id5");
         }
 
         mopubVideoId6 = getAdTypeConfig("mopub_video_id6", "Mopub");
         if(mopubVideoId6 == null) {
-            mopubVideoId6 = ConfigReader.prPrScreen("mopub_video_id6");
+            mopubVideoId6 = ConfigReader.getString("mopub_video_id6");
         }
 
         tapjoyKeys.appId = getAdKey("TapJoy_app_id", "Tapjoy");
@@ -433,7 +433,7 @@ public class primePaFra {
         facebookKeys.bannerKeyFirst = getAdKey("facebook_banner_id", "Facebook");
 
         // Text that does not match the pattern makes parseTime return 0, which turns the gate off.
-        String allowTimeText = ConfigReader.prPrScreen("AllowAdTime", sActivity);
+        String allowTimeText = ConfigReader.getString("AllowAdTime", sActivity);
         if(!TextUtils.isEmpty(allowTimeText)) {
             allowAdTime = parseTime(allowTimeText, "yyyy-MM-dd HH:mm:ss");
             AdLogger.info("ADProtocol", "AllowAdTime=" + String.valueOf(allowAdTime));
@@ -452,7 +452,7 @@ public class primePaFra {
             String loadOutTime = StartInfoPrefs.getPrefs().getString("ad_startsreen_load_out_time", "");
             // A stored value wins; the local lookup runs only when it is missing or empty.
             if(TextUtils.isEmpty(loadOutTime)) {
-                loadOutTime = ConfigReader.prPrScreen("ad_startsreen_load_out_time", sActivity);
+                loadOutTime = ConfigReader.getString("ad_startsreen_load_out_time", sActivity);
             }
 
             AdLogger.debug("测试", "开屏设置时间==" + loadOutTime);
@@ -613,7 +613,7 @@ public class primePaFra {
      */
     public static boolean isConfigSwitchOn(String key, String localKey) {
         if(designIlMouse(key, "") == null) {
-            return !"false".equals(ConfigReader.prPrScreen(localKey));
+            return !"false".equals(ConfigReader.getString(localKey));
         } else {
             String remoteValue = designIlMouse(key, "").toLowerCase(Locale.getDefault());
             String localValue;
@@ -628,7 +628,7 @@ public class primePaFra {
             } else {
                 // The local key is consulted only when the remote value is missing or empty. A
                 // non-empty remote value of any other text still wins and gives true.
-                localValue = ConfigReader.prPrScreen(localKey);
+                localValue = ConfigReader.getString(localKey);
                 if(!localValue.isEmpty()) {
                     if(localValue.equals("false")) {
                         return false;
@@ -952,7 +952,7 @@ public class primePaFra {
     private static String getAdKey(String key, String adType) {
         String value = getAdTypeConfig(key, adType);
         if(value == null) {
-            value = ConfigReader.prPrScreen(key, sActivity);
+            value = ConfigReader.getString(key, sActivity);
         }
 
         return value;

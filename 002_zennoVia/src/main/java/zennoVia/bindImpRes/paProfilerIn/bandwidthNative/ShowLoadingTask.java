@@ -29,7 +29,7 @@ final class ShowLoadingTask implements Runnable {
         if (stackRange.loadingBar == null) {
             assets = context.getAssets();
             // "1" selects the single-image loading style, anything else the "img/loading" asset
-            String road = ConfigReader.prPrScreen("loding_mode");
+            String road = ConfigReader.getString("loding_mode");
 
             if ("1".equals(road)) {
                 try {
