@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import brineTia.smarPixel.util.log.AdLogger;
 import brineTia.tagParAssociated.formalFuMemory.ConfigReader;
-import brineTia.tagParAssociated.formalFuMemory.stlRaRaise;
+import brineTia.tagParAssociated.formalFuMemory.GameEventSender;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -110,7 +110,7 @@ public class processMessRecursive {
           if (null != webView && webView.getVisibility() == View.VISIBLE) {
             webView.setVisibility(View.INVISIBLE);
             webView.onPause();
-            stlRaRaise.sendEvent("WebviewKeybackClosed", webView.getEventData());
+            GameEventSender.sendEvent("WebviewKeybackClosed", webView.getEventData());
             return true;
           }
         }
