@@ -2,10 +2,10 @@ package org.android.agoo.KUyBPiOwcA30yQFd;
 
 import android.text.TextUtils;
 
-public final class dDrZS {
+public final class HashUtil {
 
 	// MurmurHash2 over length bytes of data starting at offset
-	public static final int yXtOd2CR7(byte[] data, int offset, int length,
+	public static final int murmurHash(byte[] data, int offset, int length,
 			int seed) {
 
 		final int m = 0x5bd1e995;
@@ -58,19 +58,19 @@ public final class dDrZS {
 	}
 
 	// Bucket for uniqueId out of numBucket, random when uniqueId is empty
-	public final static int yXtOd2CR7(long numBucket, String uniqueId) {
-		int hasecode = 0;
+	public final static int bucketIndex(long numBucket, String uniqueId) {
+		int index = 0;
 		if (!TextUtils.isEmpty(uniqueId)) {
 			byte[] uniqueIdData = uniqueId.getBytes();
 			// Applying abs after % keeps the result in 0..numBucket-1. A numBucket of 0 throws
 			// ArithmeticException.
-			hasecode = (int) (java.lang.Math.abs((yXtOd2CR7(uniqueIdData, 0,
+			index = (int) (java.lang.Math.abs((murmurHash(uniqueIdData, 0,
 					uniqueIdData.length, Integer.MAX_VALUE)) % numBucket));
 		} else {
 			// With no id, the bucket is random, so repeated calls need not agree.
-			hasecode = (int) (Math.random() * numBucket);
+			index = (int) (Math.random() * numBucket);
 		}
-		return hasecode;
+		return index;
 	}
 
 }

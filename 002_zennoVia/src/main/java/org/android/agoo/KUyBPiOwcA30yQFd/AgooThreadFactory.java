@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadFactory;
  * Gives every thread it creates the name "AGOO"; other thread settings are left at Thread's
  * defaults.
  */
-final class KjPy1r implements ThreadFactory {
+final class AgooThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {

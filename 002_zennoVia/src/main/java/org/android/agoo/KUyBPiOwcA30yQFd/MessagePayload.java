@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class N_rGsEW575fY {
+public class MessagePayload {
 
 	public boolean sAfQvwvq = false;
 
@@ -16,11 +16,11 @@ public class N_rGsEW575fY {
 	public String AKSbKc0IKp5cI7vALXgB;
 	public String HCV9p;
 	public String HhWis5it3H78ToxXDM;
-	public String N_rGsEW575fY;
-	public String KjPy1r;
-	public String KUyBPiOwcA30yQFd;
+	public String body;
+	public String pack;
+	public String extData;
 
-	public String ouH42x58;
+	public String messageSource;
 
 	public String SN_grwG_hCc;
 
@@ -28,36 +28,36 @@ public class N_rGsEW575fY {
 
 	public boolean e17Hk_X3qD8Th3X6jj;
 
-	public String nINDTN;
+	public String removePacks;
 
-	public String yXtOd2CR7;
+	public String msgIds;
 
-	public String lOZsKJeSfM_j9XOeYiJ8;
+	public String errorCode;
 
-	public String dDrZS;
-	public String twHX;
+	public String type;
+	public String dataId;
 
 	/**
 	 * Builds a JSON object string from selected fields.
 	 */
-	public String yXtOd2CR7() {
+	public String toJson() {
 		Map <String, String> map = new HashMap<String, String>();
-		map.put("msgIds", yXtOd2CR7);
-		map.put("extData", KUyBPiOwcA30yQFd);
-		map.put("body", N_rGsEW575fY);
-		map.put("dataId", twHX);
-		map.put("pack", KjPy1r);
-		map.put("messageSource", ouH42x58);
+		map.put("msgIds", msgIds);
+		map.put("extData", extData);
+		map.put("body", body);
+		map.put("dataId", dataId);
+		map.put("pack", pack);
+		map.put("messageSource", messageSource);
 		// removePacks, errorCode and type are added only when non-empty, so an empty string never
 		// appears under those keys.
-		if (!TextUtils.isEmpty(nINDTN)) {
-			map.put("removePacks", nINDTN);
+		if (!TextUtils.isEmpty(removePacks)) {
+			map.put("removePacks", removePacks);
 		}
-		if (!TextUtils.isEmpty(lOZsKJeSfM_j9XOeYiJ8)) {
-			map.put("errorCode", lOZsKJeSfM_j9XOeYiJ8);
+		if (!TextUtils.isEmpty(errorCode)) {
+			map.put("errorCode", errorCode);
 		}
-		if (!TextUtils.isEmpty(dDrZS)) {
-			map.put("type", dDrZS);
+		if (!TextUtils.isEmpty(type)) {
+			map.put("type", type);
 		}
 		// The map is a HashMap, so key order in the output is not fixed.
 		return new JSONObject(map).toString();
