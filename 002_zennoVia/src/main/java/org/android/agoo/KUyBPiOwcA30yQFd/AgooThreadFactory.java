@@ -10,9 +10,7 @@ final class AgooThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        Thread tt = new Thread(runnable, "AGOO");
-
-        return tt;
+        return new Thread(runnable, "AGOO");
     }
 
 }

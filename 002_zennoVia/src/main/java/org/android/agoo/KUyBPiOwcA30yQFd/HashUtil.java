@@ -38,13 +38,13 @@ public final class HashUtil {
 		int lengthLeft = length - (lengthInSample << 2);
 		if (lengthLeft != 0) {
 			if (lengthLeft >= 3) {
-				h ^= (int) data[offset + length - 3] << 16;
+				h ^= data[offset + length - 3] << 16;
 			}
 			if (lengthLeft >= 2) {
-				h ^= (int) data[offset + length - 2] << 8;
+				h ^= data[offset + length - 2] << 8;
 			}
 			if (lengthLeft >= 1) {
-				h ^= (int) data[offset + length - 1];
+				h ^= data[offset + length - 1];
 			}
 
 			h *= m;
