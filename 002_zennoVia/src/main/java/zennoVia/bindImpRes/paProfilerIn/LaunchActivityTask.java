@@ -24,11 +24,9 @@ final class LaunchActivityTask implements Runnable {
 			// Needed because the launch goes through the application context, which has no task of
 			// its own.
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			ComponentName componetName = new ComponentName(
+			intent.setComponent(new ComponentName(
 					packageName,
-					className);
-			
-			intent.setComponent(componetName);
+					className));
 			context.startActivity(intent);
 		} catch (Exception e) {
 			e.printStackTrace();
