@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import brineTia.smarPixel.util.log.AdLogger;
 
 final class AnimationEndListener implements Animation.AnimationListener {
-	final FrameLayout layoutname;
+	final FrameLayout layout;
 	
-	AnimationEndListener(FrameLayout layoutname) {
-		this.layoutname = layoutname;
+	AnimationEndListener(FrameLayout layout) {
+		this.layout = layout;
 	}
 	
 	@Override public void onAnimationStart(Animation animation) {
@@ -28,6 +28,6 @@ final class AnimationEndListener implements Animation.AnimationListener {
 	 */
 	@Override public void onAnimationEnd(Animation animation) {
 		AdLogger.logDebug(ActivityHolder.TAG, "动画播放完成");
-		ActivityHolder.removeLayout(layoutname);
+		ActivityHolder.removeLayout(layout);
 	}
 }

@@ -8,9 +8,9 @@ final class CallbackTypeTask implements Runnable {
 	}
 	
 	/**
-	 * Runs on the game thread; button clicks read dialogType when they are pressed.
+	 * Runs on the game thread; button clicks read callbackHandler when they are pressed.
 	 */
 	@Override public void run() {
-		NativeDialog.dialogType = handler;
+		NativeDialog.callbackHandler = handler;
 	}
 }

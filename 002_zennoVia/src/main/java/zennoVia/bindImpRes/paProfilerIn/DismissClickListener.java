@@ -3,7 +3,7 @@ package zennoVia.bindImpRes.paProfilerIn;
 import android.content.DialogInterface;
 
 /**
- * Reports the current NativeDialog.dialogType with code 2; which button was pressed is not passed
+ * Reports the current NativeDialog.callbackHandler with code 2; which button was pressed is not passed
  * on.
  */
 class DismissClickListener implements DialogInterface.OnClickListener {
@@ -15,6 +15,6 @@ class DismissClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        NativeDialog.dispatchCallback(NativeDialog.dialogType, 2);
+        NativeDialog.dispatchCallback(NativeDialog.callbackHandler, 2);
     }
 }

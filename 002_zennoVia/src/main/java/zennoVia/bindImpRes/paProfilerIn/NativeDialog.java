@@ -15,7 +15,7 @@ public class NativeDialog {
 	
 	static View 				inputView 							= null;
 	static AlertDialog.Builder 	sNativeDialog						= null;
-	static int 					dialogType							= 0;
+	static int 					callbackHandler						= 0;
 	/**
 	 * Stays true until initDialog builds the builder; later calls reuse that same builder.
 	 */
@@ -70,7 +70,7 @@ public class NativeDialog {
 		pActivity.runOnUiThread(new SetPositiveButtonTask(text));	
 	}
 	
-	public static void showDialogHost(String idString) 
+	public static void showDialogHost(String text) 
 	{
 		Activity pActivity = ActivityHolder.getActivity();
 		if (null == pActivity) 
@@ -78,7 +78,7 @@ public class NativeDialog {
 			return; 
 		} 
 		
-		pActivity.runOnUiThread(new DialogHost(idString));
+		pActivity.runOnUiThread(new DialogHost(text));
 	}
 	
 	public static void setNeutralButtonText(String text) {

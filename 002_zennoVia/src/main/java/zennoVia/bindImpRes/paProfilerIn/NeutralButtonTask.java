@@ -24,8 +24,8 @@ final class NeutralButtonTask implements Runnable {
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						// Reads dialogType at click time and reports 1 for the neutral button.
-						NativeDialog.dispatchCallback(NativeDialog.dialogType, 1);
+						// Reads callbackHandler at click time and reports 1 for the neutral button.
+						NativeDialog.dispatchCallback(NativeDialog.callbackHandler, 1);
 					}
 				});
 	}

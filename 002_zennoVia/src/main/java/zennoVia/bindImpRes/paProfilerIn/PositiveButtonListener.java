@@ -3,7 +3,7 @@ package zennoVia.bindImpRes.paProfilerIn;
 import android.content.DialogInterface;
 
 /**
- * Reports the current NativeDialog.dialogType with code 0 for the positive button.
+ * Reports the current NativeDialog.callbackHandler with code 0 for the positive button.
  */
 class PositiveButtonListener implements DialogInterface.OnClickListener {
     PositiveButtonListener(SetPositiveButtonTask task) {
@@ -11,6 +11,6 @@ class PositiveButtonListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        NativeDialog.dispatchCallback(NativeDialog.dialogType, 0);
+        NativeDialog.dispatchCallback(NativeDialog.callbackHandler, 0);
     }
 }

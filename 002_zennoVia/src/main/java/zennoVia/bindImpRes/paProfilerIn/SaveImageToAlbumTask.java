@@ -15,18 +15,18 @@ final class SaveImageToAlbumTask implements Runnable {
 	final Activity pActivity;
 	final String sSourceImagePath;
 	
-	SaveImageToAlbumTask(Activity context, String fileName) {
-		this.pActivity = context;
-		this.sSourceImagePath = fileName;
+	SaveImageToAlbumTask(Activity activity, String imagePath) {
+		this.pActivity = activity;
+		this.sSourceImagePath = imagePath;
 	}
 	
 	@Override public void run() {
 		try {																									
-			String sSaveImageAlbumPath = ImageNameGenerator.generateImageName();
+			String sSaveImageName = ImageNameGenerator.generateImageName();
 	        MediaStore.Images.Media.insertImage(
 	        		pActivity.getContentResolver(), 
 	        		sSourceImagePath,		// src_image: the image content path. 
-	        		sSaveImageAlbumPath,	// name: The name of the image.  
+	        		sSaveImageName,	// name: The name of the image.  
 	        		null);					// description: The description of the image.
 		} catch (Exception e) {
 			AdLogger.logDebug(ActivityHolder.TAG, e.getMessage());

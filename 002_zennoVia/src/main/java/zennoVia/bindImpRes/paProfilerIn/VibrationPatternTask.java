@@ -3,16 +3,16 @@ package zennoVia.bindImpRes.paProfilerIn;
 import java.util.ArrayList;
 
 final class VibrationPatternTask implements Runnable {
-	final int fleepTick;
+	final int sleepTick;
 	final int vibrateTick;
 	
-	VibrationPatternTask(int fleepTick, int vibrateTick) {
-		this.fleepTick = fleepTick;
+	VibrationPatternTask(int sleepTick, int vibrateTick) {
+		this.sleepTick = sleepTick;
 		this.vibrateTick = vibrateTick;
 	}
 	
 	@Override public void run() {
-		long interval = fleepTick;
+		long interval = sleepTick;
 		long vibrate = vibrateTick;
 		if (null == ActivityHolder.vibrationPattern) {
 			ActivityHolder.vibrationPattern = new ArrayList<Long>();

@@ -29,17 +29,17 @@ final class ShowLoadingTask implements Runnable {
         if (stackRange.loadingBar == null) {
             assets = context.getAssets();
             // "1" selects the single-image loading style, anything else the "img/loading" asset
-            String road = ConfigReader.getString("loding_mode");
+            String mode = ConfigReader.getString("loding_mode");
 
-            if ("1".equals(road)) {
+            if ("1".equals(mode)) {
                 try {
                     // Opening the asset checks that it exists. A missing file throws, so
                     // loadingBar stays null and the next run tries again.
-                    InputStream open = assets.open("img/common_icon_b01.png");
-                    if (open == null) {
+                    InputStream stream = assets.open("img/common_icon_b01.png");
+                    if (stream == null) {
                         AdLogger.debug(stackRange.TAG, "common_icon_b01.png is not exist");
                     }else {
-                        open.close();
+                        stream.close();
                         stackRange.loadingBar = new LoadingBar(context, "img/common_icon_b01.png", "1");
                     }
                 } catch (Exception e) {
@@ -47,11 +47,11 @@ final class ShowLoadingTask implements Runnable {
                 }
             } else {
                 try {
-                    InputStream open2 = assets.open("img/loading");
-                    if (open2 == null) {
+                    InputStream stream = assets.open("img/loading");
+                    if (stream == null) {
                         AdLogger.debug(stackRange.TAG, "loading is not exist");
                     }else {
-                        open2.close();
+                        stream.close();
                         stackRange.loadingBar = new LoadingBar(context, "img/loading", "0");
                     }
                 } catch (Exception e) {
