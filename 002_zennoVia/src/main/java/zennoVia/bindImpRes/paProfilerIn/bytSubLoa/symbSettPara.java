@@ -48,11 +48,10 @@ public class symbSettPara {
 
             StartInfoPrefs.getInstance(ActivityHolder.getActivity());
             SharedPreferences.Editor edit = StartInfoPrefs.getPreferences().edit();
-            String str2 = "";
             // A missing key is stored as an empty string and replaces any earlier value.
-            edit.putString("ad_startsreen_load_out_time", json.has("ad_startsreen_load_out_time") ? json.optString("ad_startsreen_load_out_time") : str2);
-            edit.putString("times_to_old_user", json.has("times_to_old_user") ? json.optString("times_to_old_user") : str2);
-            edit.putString("is_show_startScreen", json.has("is_show_startScreen") ? json.optString("is_show_startScreen") : str2);
+            edit.putString("ad_startsreen_load_out_time", json.has("ad_startsreen_load_out_time") ? json.optString("ad_startsreen_load_out_time") : "");
+            edit.putString("times_to_old_user", json.has("times_to_old_user") ? json.optString("times_to_old_user") : "");
+            edit.putString("is_show_startScreen", json.has("is_show_startScreen") ? json.optString("is_show_startScreen") : "");
             edit.putString("dataFromServer", str);
             // commit writes synchronously, so the values are on disk before the native listener
             // runs.
@@ -98,9 +97,8 @@ public class symbSettPara {
      * Returns null when no config is cached, the key is missing or the value is not an array.
      */
     public static JSONArray getJsonArray(String str) {
-        JSONObject jSONObject = json;
         JSONArray jSONArray = null;
-        if (jSONObject != null) {
+        if (json != null) {
             try {
                 if (json.has(str)) {
                     jSONArray = json.getJSONArray(str);
@@ -124,9 +122,8 @@ public class symbSettPara {
      * Follows the same null rule as getJsonArray, for nested objects.
      */
     public static JSONObject getJsonObject(String str) {
-        JSONObject jSONObject = json;
         JSONObject jSONObject2 = null;
-        if (jSONObject != null) {
+        if (json != null) {
             try {
                 if (json.has(str)) {
                     jSONObject2 = json.getJSONObject(str);
@@ -145,14 +142,13 @@ public class symbSettPara {
 
     // Reads the key from the passed object.
     public static int getInt(JSONObject jSONObject, String str) {
-        JSONObject jSONObject2 = jSONObject;
         // 0 is also returned for a missing key or a null object, so callers cannot tell those
         // from a stored 0.
         int i = 0;
-        if (jSONObject2 != null) {
+        if (jSONObject != null) {
             try {
-                if (jSONObject2.has(str)) {
-                    i = jSONObject2.getInt(str);
+                if (jSONObject.has(str)) {
+                    i = jSONObject.getInt(str);
                 } else {
                     AdLogger.debug(TAG, "jsonstr key is not exist " + str);
                 }
