@@ -28,23 +28,23 @@ public class symbSettPara {
         return json;
     }
 
-    public static void setCppSetOptionListener(CustomOptionsListener cppSetOptionListener2) {
-        cppSetOptionListener = cppSetOptionListener2;
+    public static void setCppSetOptionListener(CustomOptionsListener listener) {
+        cppSetOptionListener = listener;
     }
 
     // Caches the server config in memory, persists selected keys, then tells the registered
     // listeners and the native listener.
-    public static void implicitPseudo(String str) {
+    public static void implicitPseudo(String jsonString) {
 
         // The flag is set before parsing, so it stays true even if the string fails to parse.
         customOptionsApplied=true;
         try {
-            AdLogger.debug(TAG, "json ----" + str);
+            AdLogger.debug(TAG, "json ----" + jsonString);
 
-            AdLogger.debug(TAG, "json ----" + str);
+            AdLogger.debug(TAG, "json ----" + jsonString);
             // Invalid JSON throws here, and the catch clears json so the getters return their
             // defaults.
-            json = new JSONObject(str);
+            json = new JSONObject(jsonString);
 
             StartInfoPrefs.getInstance(ActivityHolder.getActivity());
             SharedPreferences.Editor edit = StartInfoPrefs.getPreferences().edit();
@@ -52,12 +52,12 @@ public class symbSettPara {
             edit.putString("ad_startsreen_load_out_time", json.has("ad_startsreen_load_out_time") ? json.optString("ad_startsreen_load_out_time") : "");
             edit.putString("times_to_old_user", json.has("times_to_old_user") ? json.optString("times_to_old_user") : "");
             edit.putString("is_show_startScreen", json.has("is_show_startScreen") ? json.optString("is_show_startScreen") : "");
-            edit.putString("dataFromServer", str);
+            edit.putString("dataFromServer", jsonString);
             // commit writes synchronously, so the values are on disk before the native listener
             // runs.
             edit.commit();
             registry.notifyListeners();
-            AdLogger.debug("\u6d4b\u8bd5", "json ----" + str + "\n \u56de\u8c03cppSetOptionListener");
+            AdLogger.debug("\u6d4b\u8bd5", "json ----" + jsonString + "\n \u56de\u8c03cppSetOptionListener");
             if (cppSetOptionListener != null) {
                 AdLogger.debug(TAG, "cppSetOptionListener.setAppCustomOptions()");
                 cppSetOptionListener.setAppCustomOptions();
@@ -75,20 +75,20 @@ public class symbSettPara {
     /**
      * Returns "" when no config is cached, the key is missing or reading it fails.
      */
-    public static String getString(String str) {
+    public static String getString(String key) {
         if (json != null) {
-            String str2 = "";
+            String value = "";
             try {
-                if (json.has(str)) {
-                    str2 = json.getString(str);
+                if (json.has(key)) {
+                    value = json.getString(key);
                 } else {
-                    AdLogger.debug(TAG, "jsonstr key is not exist " + str);
+                    AdLogger.debug(TAG, "jsonstr key is not exist " + key);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 AdLogger.error(TAG, e.getMessage());
             }
-            return str2;
+            return value;
         }
         return "";
     }
@@ -96,14 +96,14 @@ public class symbSettPara {
     /**
      * Returns null when no config is cached, the key is missing or the value is not an array.
      */
-    public static JSONArray getJsonArray(String str) {
-        JSONArray jSONArray = null;
+    public static JSONArray getJsonArray(String key) {
+        JSONArray jsonArray = null;
         if (json != null) {
             try {
-                if (json.has(str)) {
-                    jSONArray = json.getJSONArray(str);
+                if (json.has(key)) {
+                    jsonArray = json.getJSONArray(key);
                 } else {
-                    AdLogger.debug(TAG, "jsonstr key is not exist " + str);
+                    AdLogger.debug(TAG, "jsonstr key is not exist " + key);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -115,48 +115,48 @@ public class symbSettPara {
         }
 
         AdLogger.debug(TAG, "------- issetAppCustomOptionsRun:" + customOptionsApplied);
-        return jSONArray;
+        return jsonArray;
     }
 
     /**
      * Follows the same null rule as getJsonArray, for nested objects.
      */
-    public static JSONObject getJsonObject(String str) {
-        JSONObject jSONObject2 = null;
+    public static JSONObject getJsonObject(String key) {
+        JSONObject jsonObject = null;
         if (json != null) {
             try {
-                if (json.has(str)) {
-                    jSONObject2 = json.getJSONObject(str);
+                if (json.has(key)) {
+                    jsonObject = json.getJSONObject(key);
                 } else {
-                    AdLogger.debug(TAG, "jsonstr key is not exist " + str);
+                    AdLogger.debug(TAG, "jsonstr key is not exist " + key);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 AdLogger.error(TAG, e.getMessage());
             }
-            return jSONObject2;
+            return jsonObject;
         }
         AdLogger.error(TAG, "resultJsonObject is null");
         return null;
     }
 
     // Reads the key from the passed object.
-    public static int getInt(JSONObject jSONObject, String str) {
+    public static int getInt(JSONObject jsonObject, String key) {
         // 0 is also returned for a missing key or a null object, so callers cannot tell those
         // from a stored 0.
-        int i = 0;
-        if (jSONObject != null) {
+        int value = 0;
+        if (jsonObject != null) {
             try {
-                if (jSONObject.has(str)) {
-                    i = jSONObject.getInt(str);
+                if (jsonObject.has(key)) {
+                    value = jsonObject.getInt(key);
                 } else {
-                    AdLogger.debug(TAG, "jsonstr key is not exist " + str);
+                    AdLogger.debug(TAG, "jsonstr key is not exist " + key);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 AdLogger.error(TAG, e.getMessage());
             }
-            return i;
+            return value;
         }
         AdLogger.error(TAG, "resultJsonObject is null");
         return 0;
