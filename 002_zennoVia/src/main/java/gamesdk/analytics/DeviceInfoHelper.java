@@ -69,7 +69,7 @@ class DeviceInfoHelper {
             return "";
         } else {
             String mac;
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 mac = getWifiMac(context);
             } else {
                 String interfaceMac = getInterfaceMac();
@@ -84,7 +84,7 @@ class DeviceInfoHelper {
         }
     }
 
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     private static String getInterfaceMac() {
         String result = null;
 
