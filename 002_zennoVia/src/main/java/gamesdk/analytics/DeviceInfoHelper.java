@@ -105,11 +105,10 @@ class DeviceInfoHelper {
                 byte[] address = networkInterface.getHardwareAddress();
                 if (address != null && address.length != 0) {
                     StringBuilder builder = new StringBuilder();
-                    byte[] bytes = address;
                     int length = address.length;
 
                     for (int index = 0; index < length; ++index) {
-                        byte b = bytes[index];
+                        byte b = address[index];
                         // %02X prints a negative byte in unsigned form, so -1 becomes "FF".
                         builder.append(String.format("%02X:", new Object[]{Byte.valueOf(b)}));
                     }
@@ -120,8 +119,7 @@ class DeviceInfoHelper {
                     }
 
                     // Lowercased using the default locale.
-                    String formatted = builder.toString().toLowerCase(Locale.getDefault());
-                    result = formatted;
+                    result = builder.toString().toLowerCase(Locale.getDefault());
                     break search;
                 }
 
