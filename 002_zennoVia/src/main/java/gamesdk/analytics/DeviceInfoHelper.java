@@ -171,9 +171,9 @@ class DeviceInfoHelper {
                 Class cls = Class.forName("android.content.Context");
                 AdLogger.i(TAG, "33333333333333");
                 Method declaredMethod = cls.getMethod("checkSelfPermission", String.class);
-                int blnRet = ((Integer) declaredMethod.invoke(context, sPermission)).intValue();
+                int permissionState = ((Integer) declaredMethod.invoke(context, sPermission)).intValue();
 
-                if (blnRet != PackageManager.PERMISSION_GRANTED) {
+                if (permissionState != PackageManager.PERMISSION_GRANTED) {
                     return blnResult;
                 }
             } catch (Exception e) {
@@ -183,8 +183,8 @@ class DeviceInfoHelper {
 
 
         } else {
-            int blnRet = context.getPackageManager().checkPermission(sPermission, context.getPackageName());
-            if (blnRet != PackageManager.PERMISSION_GRANTED) {
+            int permissionState = context.getPackageManager().checkPermission(sPermission, context.getPackageName());
+            if (permissionState != PackageManager.PERMISSION_GRANTED) {
                 return blnResult;
             }
         }
