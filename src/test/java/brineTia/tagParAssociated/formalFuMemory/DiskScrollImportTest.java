@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import engine.core.lib.EngineActivity;
+import engine.core.lib.GLThread;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,8 +59,11 @@ public class DiskScrollImportTest {
         dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
+    /** Lets the game thread (the handler), then the UI thread, then the game thread (callbacks) run what was queued. */
     private static void idle() {
+        GLThread.drain();
         shadowOf(Looper.getMainLooper()).idle();
+        GLThread.drain();
     }
 
     private void press(int button) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import engine.core.lib.EngineActivity;
+import engine.core.lib.GLThread;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ public class NativeDialogTest {
         NativeDialog.setPositiveButtonText("OK");
         NativeDialog.showDialogHost("Close");
         NativeDialog.dismissDialog();
+        GLThread.drain();
         shadowOf(Looper.getMainLooper()).idle();
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -54,6 +56,7 @@ public class NativeDialogTest {
         ((EditText) shadowOf(dialog).getView()).append("d");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        GLThread.drain();
 
         assertEquals("[4:0]", NativeShadow.calls.toString());
         assertEquals("abcd", NativeDialog.getInputText());
