@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: the game-services entry points answer the game as their code says (no sign-in service here). */
+/** The game-services entry points answer the game as their code says (no sign-in service here). */
 @RunWith(RobolectricTestRunner.class)
 public class GameServicesTest {
 

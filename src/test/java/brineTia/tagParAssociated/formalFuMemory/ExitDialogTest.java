@@ -24,7 +24,7 @@ import brineTia.smarPixel.syntaxCom.MainActivity;
 import brineTia.smarPixel.zov6k3nlxe.activity.ActivityManager2;
 import brineTia.smarPixel.zov6k3nlxe.activity.DialogHelper;
 
-/** J5's other exit dialogs: the configurable one with its ExitCallback hooks, and DialogHelper's. */
+/** The exit dialogs besides the back key's: the configurable one with its ExitCallback hooks, and DialogHelper's. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
     private final List<String> hooks = new ArrayList<>();

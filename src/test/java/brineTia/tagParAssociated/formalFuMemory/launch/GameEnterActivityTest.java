@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import brineTia.tagParAssociated.formalFuMemory.util.prefs.PreferencesHelper;
 
-/** J1: the launcher gate (shipped config: is_show_startScreen=true, EnableReadPhoneState=true). */
+/** The launcher gate (shipped config: is_show_startScreen=true, EnableReadPhoneState=true). */
 @RunWith(RobolectricTestRunner.class)
 public class GameEnterActivityTest {
     static final String[] ALL = {Manifest.permission.READ_EXTERNAL_STORAGE,
