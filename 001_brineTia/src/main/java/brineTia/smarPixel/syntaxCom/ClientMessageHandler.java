@@ -20,7 +20,7 @@ class ClientMessageHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // Only arg1 is checked, and it must equal MSG_NUM_PUSH; msg.what is ignored.
-        if (msg != null&&msg.arg1==1000) {
+        if (msg != null&&msg.arg1==SevenPushService.MSG_NUM_PUSH) {
             if(msg.getData()==null){
                 return;
             }

@@ -20,10 +20,10 @@ public class SevenPushService extends Service{
     //与客户端数据交互的key和value
     private static final String PUSH_NUM_KEY = "sevenpushnum";
     /**
-     * ClientMessageHandler compares against the literal 1000 and the key "sevenpushnum" rather
-     * than these constants, so any change must be made in both places.
+     * ClientMessageHandler reads the key "sevenpushnum" as a literal rather than PUSH_NUM_KEY, so a
+     * change of the key must be made in both places.
      */
-    private static final int MSG_NUM_PUSH = 1000;
+    static final int MSG_NUM_PUSH = 1000;
 
 
     @Nullable
